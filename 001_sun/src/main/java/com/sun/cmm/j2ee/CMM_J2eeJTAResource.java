@@ -1,0 +1,13 @@
+package com.sun.cmm.j2ee;
+
+import com.sun.cmm.CMM_MonitoredObject;
+import com.sun.cmm.cim.j2ee.CIM_J2eeJTAResource;
+
+public interface CMM_J2eeJTAResource extends CIM_J2eeJTAResource, 
+	CMM_MonitoredObject {
+		
+	/**
+	 * Adds only the creation class name, equal to the interface name.
+	 */
+	public static final String CMM_CREATIONCLASSNAME = "CMM_J2eeJTAResource";    
+}

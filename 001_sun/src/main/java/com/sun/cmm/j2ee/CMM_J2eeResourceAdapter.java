@@ -1,0 +1,14 @@
+package com.sun.cmm.j2ee;
+
+import com.sun.cmm.CMM_MonitoredObject;
+import com.sun.cmm.cim.j2ee.CIM_J2eeResourceAdapter;
+
+public interface CMM_J2eeResourceAdapter extends CIM_J2eeResourceAdapter, 
+	CMM_MonitoredObject {
+	
+    /**
+     * Adds only the creation class name, spelled as the interface.
+     */
+    public static final String CMM_CREATIONCLASSNAME = "CMM_J2eeResourceAdapter";	
+    
+}

@@ -1,0 +1,14 @@
+package com.sun.cmm.j2ee;
+
+import com.sun.cmm.CMM_MonitoredObject;
+import com.sun.cmm.cim.j2ee.CIM_J2eeURLResource;
+
+public interface CMM_J2eeURLResource extends CIM_J2eeURLResource, 
+	CMM_MonitoredObject {
+
+    /**
+     * Combines the CIM URL resource with monitoring and adds only this constant.
+     */
+    public static final String CMM_CREATIONCLASSNAME = "CMM_J2eeURLResource";	
+    
+}

@@ -1,0 +1,7 @@
+package com.sun.mfwk.instrum.me;
+
+/**
+ * Capabilities element that declares nothing beyond the managed element setters.
+ */
+public interface CIM_CapabilitiesInstrum extends CIM_ManagedElementInstrum{
+}
