@@ -1,0 +1,12 @@
+package com.sun.cmm;
+
+import com.sun.cmm.cim.CIM_ComputerSystem;
+
+/**
+ * The computer system of a Linux host.
+ */
+public interface CMM_LinuxComputerSystem extends CIM_ComputerSystem, CMM_MonitoredObject {
+
+    public static final String CMM_CREATIONCLASSNAME = "CMM_LinuxComputerSystem";
+
+}

@@ -1,0 +1,12 @@
+package com.sun.cmm;
+
+import com.sun.cmm.cim.CIM_NetworkPort;
+
+/**
+ * A network port of a Solaris host (the loopback interface).
+ */
+public interface CMM_SolarisNetworkPort extends CIM_NetworkPort, CMM_MonitoredObject {
+
+    public static final String CMM_CREATIONCLASSNAME = "CMM_SolarisNetworkPort";
+
+}

@@ -1,0 +1,8 @@
+package com.sun.cmm.relations;
+
+/**
+ * The relation type of a process running on an operating system: from a <tt>CIM_OperatingSystem</tt>
+ * to a <tt>CIM_Process</tt>. Used as a <tt>Class</tt> only, to name the relation type.
+ */
+public interface CMM_OSProcess {
+}
