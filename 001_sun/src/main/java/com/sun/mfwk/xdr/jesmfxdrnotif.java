@@ -173,7 +173,7 @@ public class jesmfxdrnotif
             default :
                 logger.fine("type Not Found");
         }
-        logger.fine("object type"+obj.getClass().getName());
+        if (obj != null) logger.fine("object type"+obj.getClass().getName());
          logger.fine("object value"+obj);
        logger.exiting("jesmfxdr", "mfDecXDR_BufferValue");
         return obj;
