@@ -34,6 +34,7 @@ public abstract class CMM_ObjectInstrumSupport implements  CMM_ObjectInstrum {
     private MfManagedElementServer meserver;
     private MfMonitoredInstrumentationObject exporter;
     private final String MONITORING_ENABLED_ATTRIBUTE =  "MonitoringEnabled";
+    private final String SERVICE_TIME_ENABLED_ATTRIBUTE =  "ServiceTimeEnabled";
     protected boolean isValid;
     protected boolean isMonitoringEnabled;
     protected boolean isServiceTimeEnabled;
@@ -169,7 +170,7 @@ public abstract class CMM_ObjectInstrumSupport implements  CMM_ObjectInstrum {
 
 	if (this.isServiceTimeEnabled != isServiceTimeEnabled) {
             this.isServiceTimeEnabled = isServiceTimeEnabled;
-            uncheckedSendAttributeChangeNotification(MONITORING_ENABLED_ATTRIBUTE,
+            uncheckedSendAttributeChangeNotification(SERVICE_TIME_ENABLED_ATTRIBUTE,
                 isServiceTimeEnabled ? Boolean.FALSE:Boolean.TRUE,
 		isServiceTimeEnabled ? Boolean.TRUE:Boolean.FALSE);
         }

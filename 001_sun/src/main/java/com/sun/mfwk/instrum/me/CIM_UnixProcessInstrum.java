@@ -104,4 +104,93 @@ public interface CIM_UnixProcessInstrum extends CIM_ProcessInstrum {
     public void setRealUserID(long realUserID)
         throws MfManagedElementInstrumException;
 
+    /**
+     * Get the process's module path.
+     *
+     * @return the value.
+     *
+     * @exception MfManagedElementInstrumException if a technical error occurred.
+     */
+    public String getModulePath()
+        throws MfManagedElementInstrumException;
+
+    /**
+     * Get the process's parameters.
+     *
+     * @return the value.
+     *
+     * @exception MfManagedElementInstrumException if a technical error occurred.
+     */
+    public String[] getParameters()
+        throws MfManagedElementInstrumException;
+
+    /**
+     * Get the process's parent process identifier.
+     *
+     * @return the value.
+     *
+     * @exception MfManagedElementInstrumException if a technical error occurred.
+     */
+    public String getParentProcessID()
+        throws MfManagedElementInstrumException;
+
+    /**
+     * Get the process's group identifier.
+     *
+     * @return the value.
+     *
+     * @exception MfManagedElementInstrumException if a technical error occurred.
+     */
+    public long getProcessGroupID()
+        throws MfManagedElementInstrumException;
+
+    /**
+     * Get the process's nice value.
+     *
+     * @return the value.
+     *
+     * @exception MfManagedElementInstrumException if a technical error occurred.
+     */
+    public int getProcessNiceValue()
+        throws MfManagedElementInstrumException;
+
+    /**
+     * Get the process's session identifier.
+     *
+     * @return the value.
+     *
+     * @exception MfManagedElementInstrumException if a technical error occurred.
+     */
+    public long getProcessSessionID()
+        throws MfManagedElementInstrumException;
+
+    /**
+     * Get the process's TTY.
+     *
+     * @return the value.
+     *
+     * @exception MfManagedElementInstrumException if a technical error occurred.
+     */
+    public String getProcessTTY()
+        throws MfManagedElementInstrumException;
+
+    /**
+     * Get the event for which the process is waiting.
+     *
+     * @return the value.
+     *
+     * @exception MfManagedElementInstrumException if a technical error occurred.
+     */
+    public String getProcessWaitingForEvent()
+        throws MfManagedElementInstrumException;
+
+    /**
+     * Get the process's real user id.
+     *
+     * @return the value.
+     *
+     * @exception MfManagedElementInstrumException if a technical error occurred.
+     */
+    public long getRealUserID()
+        throws MfManagedElementInstrumException;
 }
