@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.sun.cmm.CMM_InstalledProduct;
-import com.sun.cmm.cim.CIM_StatisticalData;
 import com.sun.cmm.statistics.TimeUnit;
-import com.sun.mfwk.MfSupportedCreationClassName;
 import com.sun.mfwk.instrum.delegation.CMM_ObjectInstrumSupport;
 import com.sun.mfwk.instrum.me.MfManagedElementInstrumException;
 import com.sun.mfwk.instrum.me.impl.CMM_ApplicationSystemInstrumImpl;
@@ -57,8 +55,6 @@ public class MfManagedElementServerTest {
 
     @BeforeClass
     public static void startConnector() throws Exception {
-        // the generic statistics type a product exports its statistics objects under
-        MfSupportedCreationClassName.CMMSupportedCreationClassName.put("CIM_StatisticalData", CIM_StatisticalData.class);
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();

@@ -67,7 +67,7 @@ public class MyDelegateSupport implements MfDelegate {
       if (type.equals("com.sun.cmm.statistics.TimeUnit")) return TimeUnit.NANOSECONDS;
 	  if (type.equals("int")) return new Integer(0);
       if (type.equals("short")) return new Short((short)0);
-      if (type.equals("[Ljava.lang.String")) return new String[] { "fii", "faa" };
+      if (type.equals("[Ljava.lang.String;")) return new String[] { "fii", "faa" };
       if (type.equals("com.sun.cmm.cim.NameFormat")) return NameFormat.ATM;
       else throw new Exception();
    }

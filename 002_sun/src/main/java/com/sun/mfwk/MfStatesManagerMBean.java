@@ -1,0 +1,7 @@
+package com.sun.mfwk;
+
+/**
+ * Management interface of {@link MfStatesManager}: it only sends notifications.
+ */
+public interface MfStatesManagerMBean {
+}
