@@ -65,8 +65,8 @@ public class OperationalStatusDataEventXmlTranslator
             // The report format fragment is built up front and placed after the report element,
             // inside event.
             String  reportFormat                   = ReportFormatXmlTranslator.toXml(obj.getReportFormat(), "reportFormat");
-            attTempBuff.append(new StringBuffer().append("<performanceMonitorReport>").append(operationalStatusMonitorReport).
-                                   append("</performanceMonitorReport>").toString());
+            attTempBuff.append(new StringBuffer().append("<operationalStatusMonitorReport>").append(operationalStatusMonitorReport).
+                                   append("</operationalStatusMonitorReport>").toString());
             attTempBuff.append(reportFormat);
             attTempBuff.append("</event>");
             attTempBuff.append(new StringBuffer().append("</"    ).append(rootName).

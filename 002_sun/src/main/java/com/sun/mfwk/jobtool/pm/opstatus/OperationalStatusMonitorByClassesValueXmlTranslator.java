@@ -43,7 +43,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
      * to XML format.
      *
      * @param obj OperationalStatusMonitorByClassesValue Object
-     * @param rootName Name of the root; not used
+     * @param rootName Name of the root
      * @return XML data
      * @exception SAXException
      */
@@ -68,11 +68,11 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
 
         StringBuffer buffer = new StringBuffer();
 
-        // If null an empty pmValue element is written
+        // If null an empty root element is written
         if (obj == null)
         {
-          // A null value gives an empty pmValue with no xsi:type. rootName is never used.
-          buffer.append("<measurement:pmValue>" + "</measurement:pmValue>");
+          // A null value gives an empty root with no xsi:type.
+          buffer.append("<" + rootName + ">" + "</" + rootName + ">");
         }
         else
         {
@@ -114,7 +114,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
           if (op.isPopulated("reportFormat"))
             reportFormat = (ReportFormat)op.getReportFormat();
 
-          ReportFormatXmlTranslator.toXml(reportFormat,
+          String reportFormatXml = ReportFormatXmlTranslator.toXml(reportFormat,
                         "reportFormat");
 
 
@@ -122,24 +122,22 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
           if (op.isPopulated("schedule"))
             schedule = (Schedule)op.getSchedule();
 
-          ScheduleXmlTranslator.toXml(schedule,
+          String scheduleXml = ScheduleXmlTranslator.toXml(schedule,
                         "schedule");
 
           OperationalStatusMonitorKey operationalStatusMonitorKey = null;
           if (op.isPopulated("managedEntityKey"))
             operationalStatusMonitorKey = (OperationalStatusMonitorKey)op.getOperationalStatusMonitorKey();
 
-          OperationalStatusMonitorKeyXmlTranslator.toXml(operationalStatusMonitorKey,
+          String keyXml = OperationalStatusMonitorKeyXmlTranslator.toXml(operationalStatusMonitorKey,
                         "operationalStatusMonitorKey");
 
 
-          String state = "";
-          if (op.isPopulated("state"))
-            state = String.valueOf(op.getState());
+          String state = XmlTranslatorUtil.stateToXml(op, "measurement:basePerfomanceMonitorState");
 
 
           // Creating the attributes XML part
-          buffer.append(new StringBuffer().append("<measurement:pmValue xsi:type=\"measurement:"  ).
+          buffer.append(new StringBuffer().append("<" + rootName + XmlTranslatorUtil.NAMESPACES + " xsi:type=\"measurement:"  ).
                             append(className).
                             append("\">" + "<co:lastUpdateVersionNumber>").
                             append(toto).append("</co:lastUpdateVersionNumber>" +
@@ -149,6 +147,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
                                    "<measurement:reportByEvent").append(reportByEvent).append("</measurement:reportByEvent>" +
                                    "<measurement:reportPeriod").append(reportPeriod).append("</measurement:reportPeriod>" +
                                    "<measurement:measurementAttributes>").append("</measurement:measurementAttributes>").toString());
+          buffer.append(reportFormatXml).append(scheduleXml).append(keyXml).append(state);
 
           // Putting the observed objects (if any)
           if (op.isPopulated("observableObjectClasses"))
@@ -184,7 +183,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
           buffer.append("</measurement:scope>");
           // Elements are written in a fixed order, but the reader matches by name and does not
           // depend on that order.
-          buffer.append("</measurement:pmValue>");
+          buffer.append("</" + rootName + ">");
         }
 
         logger.exiting(myClass, "toXml", buffer.toString());
@@ -210,7 +209,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
             // ----------------------
             // Preparing information
             // ----------------------
-            if (userType.equalsIgnoreCase(className)) {
+            if (userType.equalsIgnoreCase(className) || userType.equals(OperationalStatusMonitorByClassesValue.class.getName())) {
 
                 OperationalStatusMonitorByClassesValue pmValueObject =
                   (OperationalStatusMonitorByClassesValue)
@@ -291,7 +290,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
             String           name    = element.getName();
 
             // The element name is matched as it stands. Empty text leaves the field unchanged.
-            if(name.equalsIgnoreCase("lasteUpdateVersionNumber"))
+            if(name.equalsIgnoreCase("lastUpdateVersionNumber"))
             {
                 String value = element.getTextTrim();
                 if( (value!=null)&&(value.length() >0) )
@@ -363,7 +362,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
 
                pmValueObject.setOperationalStatusMonitorKey(
                              (OperationalStatusMonitorKey)OperationalStatusMonitorKeyXmlTranslator.
-                                     fromXml(pos, "OperationalStatusMonitorKey"));
+                                     fromXml(pos, OperationalStatusMonitorKey.class.getName()));
             }
             else if(name.equalsIgnoreCase("observedObjectClasses"))
             {

@@ -33,11 +33,11 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
      * Generates <code>OperationalStatusMonitorByObjectsValue </code>XML Information.
      * @return the XML output of the XmlMBeanServer command generation.
      * @param measurementValue establishes the measurementValue information.
-     * @param firstElementName  not used; the root element is always measurement:pmValue
+     * @param firstElementName  name of the root element
      * @exception SAXException if a SAX Exception occurs
      */
     public static String toXml (OperationalStatusMonitorByObjectsValue measurementValue, String firstElementName) throws SAXException {
-        // A null value gives an empty pmValue element. Otherwise every child element is written in
+        // A null value gives an empty root element. Otherwise every child element is written in
         // a fixed order, and an unpopulated attribute becomes an empty element, so the element
         // sequence never depends on which attributes are set.
         logger.entering(myClass,"toXml");
@@ -60,7 +60,7 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
         String         state                   = null;
 
         if (measurementValue == null) {
-            xmlStream. append( "<measurement:pmValue></measurement:pmValue>");
+            xmlStream. append( "<" + firstElementName + "></" + firstElementName + ">");
         }
         else {		
             OperationalStatusMonitorByObjectsValue monitorValue = null;
@@ -127,19 +127,17 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
             }
             
             // With mk null the key translator writes an empty element under the given name.
-            mkXml = OperationalStatusMonitorKeyXmlTranslator.toXml(mk,"oprationalStatusMonitorKey");
+            mkXml = OperationalStatusMonitorKeyXmlTranslator.toXml(mk,"operationalStatusMonitorKey");
             
             
             
-            if (monitorValue.isPopulated("state")) {
-                state = String.valueOf(monitorValue.getState());
-            }
-            
+            state = XmlTranslatorUtil.stateToXml(monitorValue, "measurement:baseOperationalStatusMonitorState");
             
             
             
             
-            xmlStream.append("<measurement:pmValue xsi:type=\"PerformanceMonitorByObjectsValue\">");
+            
+            xmlStream.append("<" + firstElementName + XmlTranslatorUtil.NAMESPACES + " xsi:type=\"PerformanceMonitorByObjectsValue\">");
             xmlStream.append("<co:lastUpdateVersionNumber>" + lastUpdateVersionNumber + "</co:lastUpdateVersionNumber>");
             xmlStream.append("<measurement:name" + name + "</measurement:name>");
             xmlStream.append("<measurement:granularityPeriod" + granularityPeriod + "</measurement:granularityPeriod>");
@@ -149,8 +147,9 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
             xmlStream.append(rfXml);
             xmlStream.append(scheduleXml);
             xmlStream.append(mkXml);
+            xmlStream.append(state);
            
-            xmlStream.append("<measurement:measurementAttributes>");
+            xmlStream.append("<measurement:measurementAttributes></measurement:measurementAttributes>");
             
             ObjectName[] on = null;
             // Writes one co:item per ObjectName, in array order. An unpopulated attribute leaves
@@ -168,7 +167,7 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
                 xmlStream.append("<measurement:observedObjects>");
             }
             xmlStream.append("</measurement:observedObjects>");
-            xmlStream.append("</measurement:pmValue>");
+            xmlStream.append("</" + firstElementName + ">");
            
            
         }             
@@ -198,7 +197,7 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
         OperationalStatusMonitorByObjectsValue monitorValue = null;
 
          try {
-			     if (aDataType.equalsIgnoreCase("OperationalStatusMonitorByObjectsValue")) {
+			     if (aDataType.equalsIgnoreCase("OperationalStatusMonitorByObjectsValue") || aDataType.equals(OperationalStatusMonitorByObjectsValue.class.getName())) {
                  monitorValue = (OperationalStatusMonitorByObjectsValue)new OperationalStatusMonitorByObjectsValueImpl();
                  
                  
@@ -263,7 +262,7 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
     String value              = null;
 
 
-      	if (tagName.equalsIgnoreCase("lasteUpdateVersionNumber")) {
+      	if (tagName.equalsIgnoreCase("lastUpdateVersionNumber")) {
             value = mgdKeyElement.getTextTrim();
              // Empty or whitespace-only text leaves the field unset instead of failing the parse.
              if (value != null && value.length()>0) {
@@ -326,10 +325,10 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
 					}
 	}	
 
-      	else if (tagName.equalsIgnoreCase("PerfomanceMonitorKey")) {
+      	else if (tagName.equalsIgnoreCase("operationalStatusMonitorKey")) {
 	    
             sel = domOutputter.output(mgdKeyElement);
-            monitorValue.setOperationalStatusMonitorKey((OperationalStatusMonitorKey)OperationalStatusMonitorKeyXmlTranslator.fromXml(sel,"OperationalStatusMonitorKey"));
+            monitorValue.setOperationalStatusMonitorKey((OperationalStatusMonitorKey)OperationalStatusMonitorKeyXmlTranslator.fromXml(sel,OperationalStatusMonitorKey.class.getName()));
 	}
  	else if (tagName.equalsIgnoreCase("observedObjects")) {
 	    // Every child counts as an item whatever its tag, and the order is kept. An empty

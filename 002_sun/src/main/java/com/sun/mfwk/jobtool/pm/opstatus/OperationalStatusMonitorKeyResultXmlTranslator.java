@@ -1,6 +1,6 @@
 package com.sun.mfwk.jobtool.pm.opstatus;
 
-import com.sun.management.oss.impl.ManagedEntityKeyResultImpl;
+import com.sun.management.oss.impl.pm.opstatus.OperationalStatusMonitorKeyResultImpl;
 import com.sun.management.oss.pm.opstatus.OperationalStatusMonitorKey;
 import com.sun.management.oss.pm.opstatus.OperationalStatusMonitorKeyResult;
 import com.sun.mfwk.util.log.MfLogService;
@@ -53,10 +53,12 @@ public class OperationalStatusMonitorKeyResultXmlTranslator {
             
                 success = String.valueOf(mgdKeyResult.isSuccess());
                 xmlStream.append("<success>"+ success + "</success>");
-                // Requires getException() to be non-null; only its message is written, not its
+                // Written only when there is an exception; only its message is written, not its
                 // type.
-                exceptionString = mgdKeyResult.getException().getMessage();
-                xmlStream.append("<exception><message>" + exceptionString + "</message></exception>");
+                if (mgdKeyResult.getException() != null) {
+                    exceptionString = mgdKeyResult.getException().getMessage();
+                    xmlStream.append("<exception><message>" + exceptionString + "</message></exception>");
+                }
             
                 OperationalStatusMonitorKey mk = mgdKeyResult.getOperationalStatusMonitorKey();
                 mgrKeyXml = null;
@@ -97,7 +99,7 @@ public class OperationalStatusMonitorKeyResultXmlTranslator {
              // ByObjects translator, which takes a short name ignoring case.
              if (aDataType.equals((operationalStatusMonitorKeyResultClass!=null?operationalStatusMonitorKeyResultClass: (operationalStatusMonitorKeyResultClass=loadClass("com.sun.management.oss.pm.opstatus.OperationalStatusMonitorKeyResult"))).getName()) ) {
 
-              mgdKeyResult = (OperationalStatusMonitorKeyResult)new ManagedEntityKeyResultImpl();
+              mgdKeyResult = new OperationalStatusMonitorKeyResultImpl();
               
               DOMBuilder domBuilder = new DOMBuilder();
               org.jdom.Element fromElement = domBuilder.build(aParentElement);

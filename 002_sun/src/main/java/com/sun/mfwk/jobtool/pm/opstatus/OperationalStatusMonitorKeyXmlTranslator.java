@@ -202,12 +202,7 @@ public class OperationalStatusMonitorKeyXmlTranslator {
 			    while (props.hasNext()) {
 				
 				element = (org.jdom.Element) props.next();
-				elementName = element.getName();
-				elementValue = element.getTextTrim();
-				if (elementName.equalsIgnoreCase("name"))  {
-				  	hashMap.put(elementName,elementValue);
-
-				}
+				hashMap.put(element.getChildTextTrim("name"),element.getChildTextTrim("value"));
 			    }
 			    appContext.setSystemProperties(hashMap);
 			}

@@ -38,7 +38,7 @@ public class OperationalStatusMonitorValueXmlTranslator {
         if ( operationalStatusMonitorValue == null) {
             xmlBuff.append("<"+root+"></"+root+">");
         } else {
-            // A non-null value is written as a run of sibling elements with no enclosing element.
+            // A non-null value is written as a run of elements inside the root element.
             // Primitive fields are rendered through String.valueOf, so a granularity period of 900
             // becomes "900".
             String  lastUpdateVersionNumberXml= String.valueOf(operationalStatusMonitorValue.getLastUpdateVersionNumber());
@@ -50,11 +50,12 @@ public class OperationalStatusMonitorValueXmlTranslator {
             // that element is appended as-is below.
             String reportFormatXml=  ReportFormatXmlTranslator.toXml(operationalStatusMonitorValue.getReportFormat(),"reportFormat");
             String scheduleXml=  ScheduleXmlTranslator.toXml(operationalStatusMonitorValue.getSchedule(),"schedule");
-            String operationalStatusMonitorKeyXml= OperationalStatusMonitorKeyXmlTranslator.toXml(operationalStatusMonitorValue.getOperationalStatusMonitorKey(),"performanceMonitorKey");
+            String operationalStatusMonitorKeyXml= OperationalStatusMonitorKeyXmlTranslator.toXml(operationalStatusMonitorValue.getOperationalStatusMonitorKey(),"operationalStatusMonitorKey");
             
             
             // The elements are written in a fixed order, but fromXmlNoRoot matches children by
             // name, so reading back does not depend on this order.
+            xmlBuff.append("<"+root+">");
             xmlBuff.append("<lastUpdateVersionNumber>");
             xmlBuff.append(lastUpdateVersionNumberXml);
             xmlBuff.append("</lastUpdateVersionNumber>");
@@ -75,6 +76,8 @@ public class OperationalStatusMonitorValueXmlTranslator {
             xmlBuff.append(reportFormatXml);
             xmlBuff.append(scheduleXml);
             xmlBuff.append(operationalStatusMonitorKeyXml);
+            xmlBuff.append(XmlTranslatorUtil.stateToXml(operationalStatusMonitorValue, "basePerfomanceMonitorState"));
+            xmlBuff.append("</"+root+">");
         }
          logger.exiting(myClass, "toXml", xmlBuff.toString());
         return xmlBuff.toString();
@@ -91,10 +94,10 @@ public class OperationalStatusMonitorValueXmlTranslator {
       
         try{
             
-            // Only this type name builds a value; any other name falls through to the final return
-            // of null. A null type throws NullPointerException before the try block's catches can
-            // apply.
-            if (type.equals(OperationalStatusMonitorByObjectsValue.class.getName())){
+            // Only these type names build a value, a by-objects one; any other name falls through
+            // to the final return of null. A null type throws NullPointerException before the try
+            // block's catches can apply.
+            if (type.equals(OperationalStatusMonitorByObjectsValue.class.getName()) || type.equals(OperationalStatusMonitorValue.class.getName())){
                 OperationalStatusMonitorByObjectsValueImpl value=new OperationalStatusMonitorByObjectsValueImpl();
                 DOMBuilder domBuilder=new DOMBuilder();
                 // Converts the W3C element to JDOM so its children can be walked as a list.
@@ -138,7 +141,7 @@ public class OperationalStatusMonitorValueXmlTranslator {
         while( it.hasNext()){
             org.jdom.Element jdomElement= (org.jdom.Element)it.next();
             String name=jdomElement.getName();
-            if (name.equalsIgnoreCase("lasteUpdateVersionNumber")){
+            if (name.equalsIgnoreCase("lastUpdateVersionNumber")){
                 String lastUpdateVersionNumberString =jdomElement.getTextTrim();
                 // Blank or whitespace-only text leaves the field unchanged. Non-numeric text
                 // throws NumberFormatException, which is unchecked and so passes through every
@@ -147,6 +150,8 @@ public class OperationalStatusMonitorValueXmlTranslator {
                     long  lastUpdateVersionNumber =Long.parseLong(lastUpdateVersionNumberString);
                     operationalStatusMonitorValue.setLastUpdateVersionNumber(lastUpdateVersionNumber);
                 }
+            }else if (name.equalsIgnoreCase( "name")){
+                operationalStatusMonitorValue.setName(jdomElement.getTextTrim());
             }else if (name.equalsIgnoreCase( "granularityPeriod")){
                 String granularityPeriodString =jdomElement.getTextTrim();
                 if (granularityPeriodString != null && granularityPeriodString.length() > 0) {
@@ -185,7 +190,7 @@ public class OperationalStatusMonitorValueXmlTranslator {
                 }else if (state.equalsIgnoreCase("SUSPENDED")){
                     operationalStatusMonitorValue.setState(3);
                 }
-            }else if (name.equalsIgnoreCase( "PerfomanceMonitorKey")){
+            }else if (name.equalsIgnoreCase( "operationalStatusMonitorKey")){
                 DOMOutputter dOMOutputter=new DOMOutputter();
                  operationalStatusMonitorValue.setOperationalStatusMonitorKey((OperationalStatusMonitorKey) OperationalStatusMonitorKeyXmlTranslator.fromXml( dOMOutputter.output(jdomElement),OperationalStatusMonitorKey.class.getName()));
         

@@ -238,8 +238,8 @@ public class OsXmlSerializerImpl implements XmlSerializer
     * Decodes the given element and returns the object it represents.
     *
     * @param arg The element to decode.
-    * @return The object as is represented by the XML document given, or <code>null</code> if the tag is not handled.
-    * @exception IllegalArgumentException The translator failed to decode the element.
+    * @return The object as is represented by the XML document given.
+    * @exception IllegalArgumentException The tag names no type read here, or the translator failed to decode the element.
     */
    public Object fromXml (Element arg) throws IllegalArgumentException
    {
@@ -330,9 +330,13 @@ public class OsXmlSerializerImpl implements XmlSerializer
          }
          catch (Exception e) {  throw new IllegalArgumentException(e.getMessage());  }
       }
+      else
+      {
+         // Any tag not listed above, including ReportInfo, ReportData, CurrentResultReport and
+         // OperationalStatusMonitorKeyResult, which toXml does handle.
+         throw new IllegalArgumentException("Unsupported type: " + name);
+      }
 
-      // Null for any tag not listed above, including ReportInfo, ReportData, CurrentResultReport
-      // and OperationalStatusMonitorKeyResult. toXml does handle those types.
       return(object);
    }
 
