@@ -1,0 +1,7 @@
+package com.sun.management.oss.pm.threshold;
+
+/**
+ * Definition of a threshold monitor.
+ */
+public interface ThresholdMonitorValue {
+}
