@@ -347,11 +347,24 @@ public class CMM_MBean extends NotificationBroadcasterSupport
     }
 
     /**
-     * Returns the MBeanInfo built from the model interface.
+     * Returns the MBeanInfo built from the model interface; the MBean of a
+     * statistics object also lists the statistics its object gives.
      *
      * @return the MBeanInfo
      */
     public MBeanInfo getMBeanInfo() {
-        return mbeanInfo;
+        if (!(delegate instanceof MfObjectDelegate)) {
+            return mbeanInfo;
+        }
+        MBeanAttributeInfo[] stats = ((MfObjectDelegate) delegate).getStatisticsInfo();
+        if (stats.length == 0) {
+            return mbeanInfo;
+        }
+        MBeanAttributeInfo[] own = mbeanInfo.getAttributes();
+        MBeanAttributeInfo[] all = new MBeanAttributeInfo[own.length + stats.length];
+        System.arraycopy(own, 0, all, 0, own.length);
+        System.arraycopy(stats, 0, all, own.length, stats.length);
+        return new MBeanInfo(mbeanInfo.getClassName(), mbeanInfo.getDescription(), all,
+            mbeanInfo.getConstructors(), mbeanInfo.getOperations(), mbeanInfo.getNotifications());
     }
 }

@@ -5,12 +5,18 @@ import com.sun.mfwk.instrum.me.MfCoherentStatistics;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.management.Attribute;
 import javax.management.AttributeList;
 import javax.management.AttributeNotFoundException;
 import javax.management.InstanceNotFoundException;
+import javax.management.MBeanAttributeInfo;
 import javax.management.MBeanException;
 import javax.management.ReflectionException;
 
@@ -25,6 +31,9 @@ public class MfObjectDelegate implements MfDelegate {
 
     /** The object whose getters give the values. */
     private Object target;
+
+    /** The attributes of the identity of a CMM object. */
+    private static final List IDENTITY = Arrays.asList(new String[] {"InstanceID", "Name", "CreationClassName"});
 
     /** The MBean served, set by initialize. */
     private CMM_MBean mbean = null;
@@ -63,10 +72,48 @@ public class MfObjectDelegate implements MfDelegate {
         if (target instanceof MfCoherentStatistics) {
             Map stats = ((MfCoherentStatistics) target).getStats();
             if (stats != null && stats.containsKey(attributeName)) {
-                return stats.get(attributeName);
+                Object value = stats.get(attributeName);
+                if (value instanceof Exception) {
+                    // an unavailable statistic fails as an unavailable getter does
+                    throw (Exception) value;
+                }
+                return value;
             }
         }
+        if (mbean != null && IDENTITY.contains(attributeName)) {
+            // the identity belongs to the MBean when the object does not hold it
+            return "InstanceID".equals(attributeName) ? mbean.getInstanceID()
+                : "Name".equals(attributeName) ? mbean.getName() : mbean.getCreationClassName();
+        }
         throw new AttributeNotFoundException("No attribute " + attributeName + " in " + target.getClass().getName());
+    }
+
+    /**
+     * Describes the statistics of the object that no getter gives, typed by
+     * their current values.
+     *
+     * @return one attribute per statistic; none when the object has no statistics
+     */
+    public MBeanAttributeInfo[] getStatisticsInfo() {
+        List infos = new ArrayList();
+        if (target instanceof MfCoherentStatistics) {
+            try {
+                Map stats = ((MfCoherentStatistics) target).getStats();
+                for (Iterator it = new TreeMap(stats).entrySet().iterator(); it.hasNext();) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    String name = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    if (findGetter(name) == null) {
+                        infos.add(new MBeanAttributeInfo(name,
+                            (value == null) ? Object.class.getName() : value.getClass().getName(),
+                            name, true, false, false));
+                    }
+                }
+            } catch (Exception e) {
+                // no statistics to describe now
+            }
+        }
+        return (MBeanAttributeInfo[]) infos.toArray(new MBeanAttributeInfo[infos.size()]);
     }
 
     private Method findGetter(String attributeName) {
