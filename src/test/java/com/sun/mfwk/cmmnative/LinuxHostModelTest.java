@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.management.MBeanAttributeInfo;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
 
@@ -65,6 +66,15 @@ public class LinuxHostModelTest {
         assertEquals(Long.valueOf(field("/proc/meminfo", "MemTotal:", 1)), mbs.getAttribute(os, "TotalVisibleMemorySize"));
         ObjectName osStats = new ObjectName("com.sun.cmm:type=CMM_LinuxOperatingSystemStats,name=Linux");
         assertEquals(Long.valueOf(field("/proc/stat", "btime", 1)), mbs.getAttribute(osStats, "BootTime"));
+        // a statistics MBean lists its statistics; a capabilities MBean answers its identity
+        Set attributes = new TreeSet();
+        MBeanAttributeInfo[] infos = mbs.getMBeanInfo(osStats).getAttributes();
+        for (int i = 0; i < infos.length; i++) {
+            attributes.add(infos[i].getName());
+        }
+        assertTrue(attributes.contains("BootTime"));
+        ObjectName cap = new ObjectName("com.sun.cmm:name=CMM_LinuxOperatingSystem#Linux,type=CMM_Capabilities");
+        assertEquals(cap, new ObjectName((String) mbs.getAttribute(cap, "InstanceID")));
         ObjectName lo = new ObjectName("com.sun.cmm:type=CMM_LinuxNetworkPort,name=lo");
         assertEquals(Long.valueOf(line("/sys/class/net/lo/mtu")), mbs.getAttribute(lo, "ActiveMaximumTransmissionUnit"));
 
