@@ -177,11 +177,25 @@ public abstract class NativeObject {
      */
     protected static String getValue(List lines, String key) {
         for (int i = 0; i < lines.size(); i++) {
-            String line = (String) lines.get(i);
-            int colon = line.indexOf(':');
-            if ((colon > 0) && line.substring(0, colon).trim().equals(key)) {
-                return line.substring(colon + 1).trim();
+            String value = getLineValue((String) lines.get(i), key);
+            if (value != null) {
+                return value;
             }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the value of a <code>key : value</code> line whose key is the given one.
+     *
+     * @param line the line
+     * @param key the key
+     * @return the trimmed value, null when the line has another key
+     */
+    protected static String getLineValue(String line, String key) {
+        int colon = line.indexOf(':');
+        if ((colon > 0) && line.substring(0, colon).trim().equals(key)) {
+            return line.substring(colon + 1).trim();
         }
         return null;
     }

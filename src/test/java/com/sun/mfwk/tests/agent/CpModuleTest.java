@@ -11,7 +11,6 @@ import com.sun.mfwk.relations.RelationServiceImpl;
 import com.sun.mfwk.relations.RelationType;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,7 +38,7 @@ public class CpModuleTest {
     public void startStopStartStop() throws Exception {
         System.setProperty("mfwk.agent.cms.measurement.data_path", tmp.newFolder("data").getPath());
         System.setProperty("mfwk.agent.cms.jobtool.job_path", tmp.newFolder("jobs").getPath());
-        MfAgentModule agent = new MfAgentModule(freePort(), freePort());
+        MfAgentModule agent = new MfAgentModule(AgentTestSupport.freePort(), AgentTestSupport.freePort());
         agent.start();
         try {
             MBeanServer mbs = MfAgentModule.getMbs();
@@ -94,12 +93,5 @@ public class CpModuleTest {
             }
         }
         return found;
-    }
-
-    private static int freePort() throws Exception {
-        ServerSocket socket = new ServerSocket(0);
-        int port = socket.getLocalPort();
-        socket.close();
-        return port;
     }
 }

@@ -80,7 +80,6 @@ public abstract class MfAbstractCpModule extends com.sun.mfwk.MfAbstractCpModule
         String instanceName = productName + "#" + installedLocation + "#" + codeName;
         manager = MfModuleManagerSupport.getManagedElementManager(moduleName, instanceName, uri,
             codeName, secured, installedProduct);
-        manager.setUri(uri);
         manager.start();
     }
 

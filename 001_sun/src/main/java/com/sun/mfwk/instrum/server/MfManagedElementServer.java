@@ -1,8 +1,8 @@
 package com.sun.mfwk.instrum.server;
 
 import com.sun.mfwk.CMM_MBean;
+import com.sun.mfwk.MfInstanceID;
 import com.sun.mfwk.MfObjectDelegate;
-import com.sun.mfwk.MfSupportedCreationClassName;
 import com.sun.mfwk.util.log.MfLogService;
 
 import java.lang.management.ManagementFactory;
@@ -50,12 +50,11 @@ public class MfManagedElementServer {
     public void register(MfManagedElementServerInstrumentation instrum, String instanceID)
             throws JMException {
         logger.entering("MfManagedElementServer", "register", instanceID);
-        ObjectName name = new ObjectName(instanceID);
-        String type = name.getKeyProperty("type");
-        Class cmmInterface = (type == null) ? null
-            : (Class) MfSupportedCreationClassName.CMMSupportedCreationClassName.get(type);
+        MfInstanceID id = MfInstanceID.getInstanceID(instanceID);
+        Class cmmInterface = id.getCMMInterface();
         if (cmmInterface == null) {
-            throw new IllegalArgumentException("Unsupported type " + type + " in " + instanceID);
+            throw new IllegalArgumentException("Unsupported type " + id.getCreationClassName()
+                + " in " + instanceID);
         }
         instrum.setInstanceID(instanceID);
 
@@ -68,7 +67,7 @@ public class MfManagedElementServer {
         // can reach the MBean.
         instrum.setExporterMBean(exporter);
         instrum.setMEServer(this);
-        mbs.registerMBean(exporter, name);
+        mbs.registerMBean(exporter, id.getObjectName());
     }
 
     /**

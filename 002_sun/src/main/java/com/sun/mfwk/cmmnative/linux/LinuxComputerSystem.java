@@ -45,10 +45,9 @@ public class LinuxComputerSystem extends NativeComputerSystem {
         List ids = new ArrayList();
         List lines = readLines("/proc/cpuinfo");
         for (int i = 0; i < lines.size(); i++) {
-            String line = (String) lines.get(i);
-            int colon = line.indexOf(':');
-            if ((colon > 0) && line.substring(0, colon).trim().equals("processor")) {
-                ids.add(line.substring(colon + 1).trim());
+            String id = getLineValue((String) lines.get(i), "processor");
+            if (id != null) {
+                ids.add(id);
             }
         }
         return (String[]) ids.toArray(new String[ids.size()]);

@@ -45,7 +45,7 @@ public class LinuxProcessor extends NativeProcessor {
         List lines = readLines("/proc/cpuinfo");
         int start = 0;
         while ((start < lines.size())
-               && !String.valueOf(id).equals(getValue(lines.subList(start, start + 1), "processor"))) {
+               && !String.valueOf(id).equals(getLineValue((String) lines.get(start), "processor"))) {
             start++;
         }
         int end = start;

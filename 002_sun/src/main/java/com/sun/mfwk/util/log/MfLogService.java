@@ -41,9 +41,7 @@ public class MfLogService {
             handler.setFormatter(new SimpleFormatter());
             handler.setLevel(Level.ALL);
             Logger.getLogger(ROOT).addHandler(handler);
-        } catch (IOException e) {
-            Logger.getLogger(ROOT).warning("Cannot open the log file " + logName + " in " + dir + ": " + e);
-        } catch (SecurityException e) {
+        } catch (IOException | SecurityException e) {
             Logger.getLogger(ROOT).warning("Cannot open the log file " + logName + " in " + dir + ": " + e);
         }
     }

@@ -2,99 +2,31 @@ package com.sun.mfwk.jobtool.pm.measurement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.management.oss.impl.factory.measurement.JmxJVTPerformanceMonitorSession;
-import com.sun.mfwk.examples.agent.MfAgentModule;
-import com.sun.mfwk.jobtool.JobTool;
-import com.sun.mfwk.util.log.MfLogService;
+import com.sun.mfwk.jobtool.JobFileTestBase;
 
 import java.io.File;
-import java.io.StringReader;
-import java.lang.management.ManagementFactory;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.Vector;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.management.MBeanServer;
 import javax.management.Notification;
-import javax.management.NotificationListener;
-import javax.management.ObjectName;
-import javax.xml.parsers.DocumentBuilder;
-import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
-import org.xml.sax.InputSource;
-import org.xml.sax.SAXParseException;
-import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Job 13: a job file run by JobTool becomes a running performance monitor that reports by
  * event and by file; bad job files give exception responses.
  */
-public class PerformanceMonitorJobFileTest {
+public class PerformanceMonitorJobFileTest extends JobFileTestBase {
 
     static final String NS = "xmlns:pm=\"urn:mfwk:pm\" xmlns:measurement=\"urn:mfwk:measurement\""
         + " xmlns:co=\"urn:mfwk:co\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"";
-
-    private File dir;
-    private MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
-    private ObjectName jobTool;
-    private JmxJVTPerformanceMonitorSession session;
-    private BlockingQueue notifications = new LinkedBlockingQueue();
-    private Vector log = new Vector();
-    private Logger jobToolLogger = MfLogService.getLogger("JobTool");
-    private Handler handler = new Handler() {
-        public void publish(LogRecord r) { log.add(r.getMessage()); }
-        public void flush() { }
-        public void close() { }
-    };
-
-    @Before
-    public void setUp() throws Exception {
-        dir = Files.createTempDirectory("pmjob").toFile();
-        System.setProperty("mfwk.agent.cms.measurement.data_path", new File(dir, "data").getPath());
-        System.setProperty("mfwk.agent.cms.jobtool.job_path", new File(dir, "jobs").getPath());
-        // As the agent core does (steps 8 and 9)
-        session = new JmxJVTPerformanceMonitorSession();
-        mbs.registerMBean(session, JmxJVTPerformanceMonitorSession.objectName);
-        jobTool = new ObjectName(MfAgentModule.JOB_TOOL_NAME);
-        mbs.registerMBean(new JobTool(session.getSettings().getProperty("mfwk.agent.cms.jobtool.job_path")), jobTool);
-        mbs.addNotificationListener(JmxJVTPerformanceMonitorSession.objectName, new NotificationListener() {
-            public void handleNotification(Notification n, Object handback) { notifications.add(n); }
-        }, null, null);
-        jobToolLogger.addHandler(handler);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        jobToolLogger.removeHandler(handler);
-        mbs.unregisterMBean(jobTool);
-        mbs.unregisterMBean(JmxJVTPerformanceMonitorSession.objectName);
-        delete(dir);
-    }
-
-    public static void delete(File f) {
-        File[] children = f.listFiles();
-        for (int i = 0; children != null && i < children.length; i++) {
-            delete(children[i]);
-        }
-        f.delete();
-    }
 
     static String request(String type, String fields) {
         return "<pm:createPerformanceMonitorByValueRequest " + NS + "><measurement:pmValue xsi:type=\"measurement:"
@@ -111,41 +43,6 @@ public class PerformanceMonitorJobFileTest {
             b.append("<co:item>").append(items[i]).append("</co:item>");
         }
         return field(name, b.toString());
-    }
-
-    /** Writes a job file, has JobTool run it over JMX and returns the logged response. */
-    private String runJob(String name, String xml) throws Exception {
-        Files.write(new File(new File(dir, "jobs"), name).toPath(), xml.getBytes("US-ASCII"));
-        log.clear();
-        mbs.invoke(jobTool, "start", new Object[] { name }, new String[] { String.class.getName() });
-        for (int i = 0; i < log.size(); i++) {
-            String m = (String) log.get(i);
-            if (m != null && m.startsWith("Response is:\n")) {
-                return m.substring("Response is:\n".length());
-            }
-        }
-        throw new AssertionError("No response logged: " + log);
-    }
-
-    private Notification next(String type) throws Exception {
-        while (true) {
-            Notification n = (Notification) notifications.poll(15, TimeUnit.SECONDS);
-            assertNotNull("no " + type + " notification", n);
-            if (n.getType().equals(type)) {
-                return n;
-            }
-        }
-    }
-
-    /** Parses a report, validating it against the DTD it carries. */
-    public static Document parseValid(String xml) throws Exception {
-        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-        f.setValidating(true);
-        DocumentBuilder b = f.newDocumentBuilder();
-        b.setErrorHandler(new DefaultHandler() {
-            public void error(SAXParseException e) throws SAXParseException { throw e; }
-        });
-        return b.parse(new InputSource(new StringReader(xml.trim())));
     }
 
     private static String primaryKey(String response) {

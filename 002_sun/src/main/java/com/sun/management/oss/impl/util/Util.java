@@ -6,10 +6,12 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
+import javax.management.JMException;
+import javax.management.JMRuntimeException;
 import javax.management.ObjectName;
 
 /**
- * Helpers shared by the value implementations.
+ * Helpers shared by the value implementations, the model and the job readers.
  */
 public class Util {
 
@@ -49,6 +51,21 @@ public class Util {
             }
         }
         throw new CloneNotSupportedException(value.getClass().getName());
+    }
+
+    /**
+     * Returns the exception the JMX wrappers around an exception carry.
+     *
+     * @param e the exception
+     * @return the innermost cause reached through JMException and JMRuntimeException
+     *         wrappers, or e itself if it is not such a wrapper
+     */
+    public static Throwable cause(Throwable e) {
+        while (e.getCause() != null
+               && (e instanceof JMException || e instanceof JMRuntimeException)) {
+            e = e.getCause();
+        }
+        return e;
     }
 
     /**

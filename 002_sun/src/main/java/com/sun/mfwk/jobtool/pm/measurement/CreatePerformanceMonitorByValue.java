@@ -4,28 +4,24 @@ import com.sun.management.oss.impl.factory.measurement.JmxJVTPerformanceMonitorS
 import com.sun.management.oss.impl.pm.measurement.PerformanceMonitorByClassesValueImpl;
 import com.sun.management.oss.impl.pm.measurement.PerformanceMonitorByObjectsValueImpl;
 import com.sun.management.oss.impl.pm.measurement.PerformanceMonitorValueImpl;
-import com.sun.management.oss.impl.pm.opstatus.OperationalStatusMonitorKeyImpl;
 import com.sun.management.oss.impl.util.Util;
 import com.sun.management.oss.pm.measurement.PerformanceMonitorKey;
 import com.sun.management.oss.pm.measurement.PerformanceMonitorValue;
 import com.sun.management.oss.pm.measurement.ReportFormat;
 import com.sun.management.oss.pm.util.Schedule;
 import com.sun.mfwk.jobtool.JobTool;
-import com.sun.mfwk.jobtool.pm.opstatus.OperationalStatusMonitorKeyXmlTranslator;
 import com.sun.mfwk.jobtool.pm.opstatus.ReportFormatXmlTranslator;
 import com.sun.mfwk.jobtool.pm.opstatus.ScheduleXmlTranslator;
+import com.sun.mfwk.jobtool.pm.opstatus.XmlTranslatorUtil;
 import com.sun.mfwk.util.log.MfLogService;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Logger;
 
-import javax.management.JMException;
-import javax.management.JMRuntimeException;
 import javax.management.ObjectName;
 
 import org.jdom.Element;
-import org.jdom.Namespace;
 import org.jdom.output.DOMOutputter;
 
 /**
@@ -42,11 +38,6 @@ import org.jdom.output.DOMOutputter;
  * is given; otherwise it is by objects.
  */
 public class CreatePerformanceMonitorByValue {
-
-    private static final Namespace XSI =
-        Namespace.getNamespace("xsi", "http://www.w3.org/2001/XMLSchema-instance");
-
-    private static final String[] STATES = { "ACTIVE_ON_DUTY", "ACTIVE_OF_DUTY", "SUSPENDED" };
 
     protected static Logger logger = MfLogService.getLogger("JobTool");
 
@@ -69,36 +60,15 @@ public class CreatePerformanceMonitorByValue {
         logger.entering("CreatePerformanceMonitorByValue", "getResponse", root);
         String response;
         try {
-            Element pmValue = null;
-            for (Iterator it = root.getChildren().iterator(); it.hasNext();) {
-                Element child = (Element) it.next();
-                if (child.getName().equalsIgnoreCase("pmValue")) {
-                    pmValue = child;
-                }
-            }
-            if (pmValue == null) {
-                throw new IllegalArgumentException("The request has no pmValue");
-            }
             PerformanceMonitorKey key = (PerformanceMonitorKey) JobTool.MyMbeanServer.invoke(
                 JmxJVTPerformanceMonitorSession.objectName, "createPerformanceMonitorByValue",
-                new Object[] { fromXml(pmValue) },
+                new Object[] { fromXml(XmlTranslatorUtil.pmValue(root)) },
                 new String[] { PerformanceMonitorValue.class.getName() });
-            OperationalStatusMonitorKeyImpl xmlKey = new OperationalStatusMonitorKeyImpl();
-            xmlKey.getApplicationContext().setFactoryClass(key.getApplicationContext().getFactoryClass());
-            xmlKey.getApplicationContext().setURL(key.getApplicationContext().getURL());
-            xmlKey.getApplicationContext().setSystemProperties(key.getApplicationContext().getSystemProperties());
-            xmlKey.setApplicationDN(key.getApplicationDN());
-            xmlKey.setType(key.getType());
-            xmlKey.setOperationalStatusMonitorPrimaryKey(key.getPerformanceMonitorPrimaryKey());
             response = "<createPerformanceMonitorByValueResponse>"
-                + OperationalStatusMonitorKeyXmlTranslator.toXml(xmlKey, "performanceMonitorKey")
+                + XmlTranslatorUtil.keyToXml(key, "performanceMonitorKey")
                 + "</createPerformanceMonitorByValueResponse>";
         } catch (Exception e) {
-            Throwable cause = e;
-            while (cause.getCause() != null
-                   && (cause instanceof JMException || cause instanceof JMRuntimeException)) {
-                cause = cause.getCause();
-            }
+            Throwable cause = Util.cause(e);
             String message = (cause.getMessage() == null) ? cause.toString() : cause.getMessage();
             logger.warning("Cannot create the performance monitor: " + message);
             response = "<createPerformanceMonitorByValueException><message>"
@@ -112,10 +82,10 @@ public class CreatePerformanceMonitorByValue {
      * Reads the monitor definition of a pmValue element.
      */
     private PerformanceMonitorValue fromXml(Element pmValue) throws Exception {
-        String type = pmValue.getAttributeValue("type", XSI);
-        type = (type == null) ? "" : type.substring(type.indexOf(':') + 1);
+        String type = XmlTranslatorUtil.xsiType(pmValue);
         boolean byClasses = type.endsWith("ByClassesValue")
-            || (!type.endsWith("ByObjectsValue") && child(pmValue, "observedObjectClasses") != null);
+            || (!type.endsWith("ByObjectsValue")
+                && XmlTranslatorUtil.child(pmValue, "observedObjectClasses") != null);
         PerformanceMonitorValueImpl value = byClasses
             ? new PerformanceMonitorByClassesValueImpl()
             : new PerformanceMonitorByObjectsValueImpl();
@@ -135,7 +105,7 @@ public class CreatePerformanceMonitorByValue {
             } else if (name.equalsIgnoreCase("reportPeriod")) {
                 value.setReportPeriod(Integer.parseInt(text));
             } else if (name.equalsIgnoreCase("basePerformanceMonitorState")) {
-                value.setState(state(text));
+                value.setState(XmlTranslatorUtil.state(text));
             } else if (name.equalsIgnoreCase("measurementAttributes")) {
                 value.setMeasurementAttributes(items(element));
             } else if (name.equalsIgnoreCase("observedObjects") && !byClasses) {
@@ -160,16 +130,6 @@ public class CreatePerformanceMonitorByValue {
         return value;
     }
 
-    private static Element child(Element parent, String name) {
-        for (Iterator it = parent.getChildren().iterator(); it.hasNext();) {
-            Element child = (Element) it.next();
-            if (child.getName().equalsIgnoreCase(name)) {
-                return child;
-            }
-        }
-        return null;
-    }
-
     private static String[] items(Element element) {
         List children = element.getChildren();
         String[] items = new String[children.size()];
@@ -177,14 +137,5 @@ public class CreatePerformanceMonitorByValue {
             items[i] = ((Element) children.get(i)).getTextTrim();
         }
         return items;
-    }
-
-    private static int state(String word) {
-        for (int i = 0; i < STATES.length; i++) {
-            if (STATES[i].equalsIgnoreCase(word)) {
-                return i + 1;
-            }
-        }
-        throw new IllegalArgumentException("Unknown performance monitor state: " + word);
     }
 }

@@ -4,7 +4,6 @@ import com.sun.management.oss.impl.factory.measurement.JmxJVTPerformanceMonitorS
 import com.sun.management.oss.impl.pm.measurement.PerformanceMonitorByClassesValueImpl;
 import com.sun.management.oss.impl.pm.measurement.PerformanceMonitorByObjectsValueImpl;
 import com.sun.management.oss.impl.pm.measurement.PerformanceMonitorValueImpl;
-import com.sun.management.oss.impl.pm.opstatus.OperationalStatusMonitorKeyImpl;
 import com.sun.management.oss.pm.measurement.PerformanceMonitorKey;
 import com.sun.management.oss.pm.measurement.PerformanceMonitorValue;
 import com.sun.management.oss.pm.opstatus.OperationalStatusMonitorByClassesValue;
@@ -13,11 +12,9 @@ import com.sun.management.oss.pm.opstatus.OperationalStatusMonitorValue;
 import com.sun.mfwk.jobtool.JobTool;
 import com.sun.mfwk.util.log.MfLogService;
 
-import java.util.Iterator;
 import java.util.logging.Logger;
 
 import org.jdom.Element;
-import org.jdom.Namespace;
 import org.jdom.output.DOMOutputter;
 
 /**
@@ -29,9 +26,6 @@ public class CreateOperationalStatusMonitorByValue {
 
     protected static String myClass = "com.sun.mfwk.jobtool.pm.opstatus.CreateOperationalStatusMonitorByValue";
     protected static Logger logger = MfLogService.getLogger("JobTool");
-
-    private static final Namespace XSI =
-        Namespace.getNamespace("xsi", "http://www.w3.org/2001/XMLSchema-instance");
 
     /**
      * Builds the job runner.
@@ -50,18 +44,8 @@ public class CreateOperationalStatusMonitorByValue {
      */
     public String getResponse(Element root) throws Exception {
         logger.entering(myClass, "getResponse", root);
-        Element pmValue = null;
-        for (Iterator it = root.getChildren().iterator(); it.hasNext();) {
-            Element child = (Element) it.next();
-            if (child.getName().equalsIgnoreCase("pmValue")) {
-                pmValue = child;
-            }
-        }
-        if (pmValue == null) {
-            throw new IllegalArgumentException("The request has no pmValue");
-        }
-        String type = pmValue.getAttributeValue("type", XSI, "");
-        type = type.substring(type.indexOf(':') + 1);
+        Element pmValue = XmlTranslatorUtil.pmValue(root);
+        String type = XmlTranslatorUtil.xsiType(pmValue);
         org.w3c.dom.Element element = new DOMOutputter().output(pmValue);
         Object read;
         if (type.endsWith("ByObjectsValue")) {
@@ -82,11 +66,7 @@ public class CreateOperationalStatusMonitorByValue {
             JmxJVTPerformanceMonitorSession.objectName, "createPerformanceMonitorByValue",
             new Object[] {toPerformanceMonitor((OperationalStatusMonitorValue) read)},
             new String[] {PerformanceMonitorValue.class.getName()});
-        OperationalStatusMonitorKeyImpl key = new OperationalStatusMonitorKeyImpl();
-        key.setOperationalStatusMonitorPrimaryKey(pmKey.getPerformanceMonitorPrimaryKey());
-        key.setApplicationDN(pmKey.getApplicationDN());
-        key.setType(pmKey.getType());
-        String response = OperationalStatusMonitorKeyXmlTranslator.toXml(key, "createOperationalStatusMonitorByValueResponse");
+        String response = XmlTranslatorUtil.keyToXml(pmKey, "createOperationalStatusMonitorByValueResponse");
         logger.exiting(myClass, "getResponse", response);
         return response;
     }

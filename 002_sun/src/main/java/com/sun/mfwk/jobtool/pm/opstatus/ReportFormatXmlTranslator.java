@@ -4,7 +4,6 @@ import com.sun.management.oss.impl.pm.opstatus.ReportFormatImpl;
 import com.sun.management.oss.pm.opstatus.ReportFormat;
 import com.sun.mfwk.util.log.MfLogService;
 
-import java.util.Iterator;
 import java.util.Map;
 import java.util.logging.Logger;
 
@@ -63,14 +62,8 @@ public class ReportFormatXmlTranslator {
             return null;
         }
         org.jdom.Element element = new DOMBuilder().build(node);
-        org.jdom.Element format = element;
-        for (Iterator it = element.getChildren().iterator(); it.hasNext();) {
-            org.jdom.Element child = (org.jdom.Element) it.next();
-            if (child.getName().equalsIgnoreCase("reportFormat")) {
-                format = child;
-            }
-        }
-        Map texts = XmlTranslatorUtil.childTexts(format);
+        org.jdom.Element format = XmlTranslatorUtil.child(element, "reportFormat");
+        Map texts = XmlTranslatorUtil.childTexts(format == null ? element : format);
         ReportFormatImpl reportFormat = new ReportFormatImpl();
         reportFormat.setOwner((String) texts.get("owner"));
         reportFormat.setSpecification((String) texts.get("specification"));

@@ -10,7 +10,7 @@ import com.sun.management.oss.impl.pm.measurement.PerformanceMonitorByClassesVal
 import com.sun.management.oss.impl.pm.measurement.PerformanceMonitorByObjectsValueImpl;
 import com.sun.management.oss.impl.pm.util.ObjectIterator;
 import com.sun.management.oss.impl.pm.util.ScheduleImpl;
-import com.sun.mfwk.jobtool.pm.measurement.PerformanceMonitorJobFileTest;
+import com.sun.mfwk.jobtool.JobFileTestBase;
 
 import java.io.File;
 import java.lang.management.ManagementFactory;
@@ -102,7 +102,7 @@ public class JmxJVTPerformanceMonitorSessionTest {
                 mbs.unregisterMBean((ObjectName) name);
             }
         }
-        PerformanceMonitorJobFileTest.delete(dir);
+        JobFileTestBase.delete(dir);
     }
 
     private ObjectName probe(String name) throws Exception {
@@ -124,7 +124,7 @@ public class JmxJVTPerformanceMonitorSessionTest {
     /** Current report of a monitor, validated against its DTD: object name to its attribute elements. */
     private Map report(String pk) throws Exception {
         Map objects = new HashMap();
-        NodeList list = PerformanceMonitorJobFileTest.parseValid(session.getCurrentResultReport(pk))
+        NodeList list = JobFileTestBase.parseValid(session.getCurrentResultReport(pk))
             .getElementsByTagName("monitored-object");
         for (int i = 0; i < list.getLength(); i++) {
             Element object = (Element) list.item(i);

@@ -171,16 +171,16 @@ public class JmxJVTPerformanceMonitorSession extends NotificationBroadcasterSupp
         if (value == null) {
             throw new IllegalArgumentException("The performance monitor value is null");
         }
-        String attributes = "measurementAttributes";
+        String objects;
         if (value instanceof PerformanceMonitorByObjectsValue) {
-            attributes += " observedObjects";
+            objects = "observedObjects";
         } else if (value instanceof PerformanceMonitorByClassesValue) {
-            attributes += " observableObjectClasses";
+            objects = "observableObjectClasses";
         } else {
             throw new IllegalArgumentException("Unsupported performance monitor value: "
                 + value.getClass().getName());
         }
-        String[] required = ("granularityPeriod " + attributes).split(" ");
+        String[] required = { "granularityPeriod", "measurementAttributes", objects };
         for (int i = 0; i < required.length; i++) {
             if (!value.isPopulated(required[i])) {
                 throw new IllegalArgumentException("Missing " + required[i]);

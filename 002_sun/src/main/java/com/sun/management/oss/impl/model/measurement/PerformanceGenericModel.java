@@ -90,9 +90,9 @@ public class PerformanceGenericModel {
         } catch (InstanceNotFoundException e) {
             throw e;
         } catch (JMException e) {
-            return new GenericAttribute(name, Util.escapeXml(cause(e).toString()));
+            return new GenericAttribute(name, Util.escapeXml(Util.cause(e).toString()));
         } catch (JMRuntimeException e) {
-            return new GenericAttribute(name, Util.escapeXml(cause(e).toString()));
+            return new GenericAttribute(name, Util.escapeXml(Util.cause(e).toString()));
         } catch (RuntimeException e) {
             return new GenericAttribute(name, Util.escapeXml(e.toString()));
         }
@@ -105,17 +105,6 @@ public class PerformanceGenericModel {
             }
         }
         return new GenericAttribute(name, STRING_TYPE, Util.escapeXml(text(value)));
-    }
-
-    /**
-     * Returns the exception a JMX wrapper carries.
-     */
-    private static Throwable cause(Throwable e) {
-        while (e.getCause() != null
-               && (e instanceof JMException || e instanceof JMRuntimeException)) {
-            e = e.getCause();
-        }
-        return e;
     }
 
     /**
