@@ -42,8 +42,8 @@ public  class MfCpModule extends MfAbstractCpModule
     private Map listInstances = new HashMap();
     
     /**
-     * Set only at the end of a finalize that succeeds. Once true, a stored start timestamp no
-     * longer blocks a HELLO for the same instance.
+     * Set at the end of a finalize that succeeds, and back to false by initialize. While true, a
+     * stored start timestamp no longer blocks a HELLO for the same instance.
      */
     private boolean isFinalized = false;
     /**
@@ -81,6 +81,8 @@ public  class MfCpModule extends MfAbstractCpModule
         throws Exception
     {
         logger.entering(sourceClass, "initialize "+moduleName);
+        // finalize has emptied listInstances, so a started module takes resends as resends again
+        this.isFinalized = false;
 
         // add the Listener
         try

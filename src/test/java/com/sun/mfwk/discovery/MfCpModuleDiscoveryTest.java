@@ -160,6 +160,18 @@ public class MfCpModuleDiscoveryTest {
     }
 
     @Test
+    public void afterTheModuleIsStoppedAndStartedAResendIsStillDropped() throws Exception {
+        module.stop();
+        module.start();
+        announce("WebServer", "ws", LOCATION, "inst4", 1000, "", null);
+        Object first = manager("inst4");
+        announce("WebServer", "ws", LOCATION, "inst4", 1000, "", null);
+        announce("WebServer", "ws", LOCATION, "inst5", 1000, "", null);
+        manager("inst5");
+        assertSame(first, manager("inst4"));
+    }
+
+    @Test
     public void anotherProductReachesNoManagerOfThisModule() throws Exception {
         announce("DirectoryServer", "ws", LOCATION, "other", 1000, "", null);
         announce("WebServer", "ds", LOCATION, "other", 1000, "", null);

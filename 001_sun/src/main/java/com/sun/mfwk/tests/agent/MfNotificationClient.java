@@ -30,8 +30,8 @@ public class MfNotificationClient implements NotificationListener {
 			System.out.println("Received InstanceID = "+aNotification.getSource().toString());
 			System.out.println("UserData = "+aNotification.getUserData());
 			System.out.println("Attribute = "+aNotification.getAttributeName());
-			System.out.println("Old State = "+aNotification.getOldValue().toString());
-			System.out.println("New State = "+aNotification.getNewValue().toString());
+			System.out.println("Old State = "+aNotification.getOldValue());
+			System.out.println("New State = "+aNotification.getNewValue());
 			return;
 		}
 
