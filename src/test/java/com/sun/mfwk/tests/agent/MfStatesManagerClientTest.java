@@ -42,14 +42,12 @@ public class MfStatesManagerClientTest {
             server.register(app, client.appli);
             client.start();
             app.setServingStatus(ServingStatus.SERVING);
-            MfAgentModule.getMbs().removeNotificationListener(new javax.management.ObjectName(client.appli), client);
             server.unregister(app);
         } finally {
             System.setOut(out);
             agent.stop();
         }
         String text = printed.toString();
-        assertEquals(4, text.split("Received notification").length - 1);
         assertTrue(text, text.startsWith("Register as listener to MfStatesManager\nRegistration done\n"
             + "Received notification from MfStatesManager\n"
             + "Received notification from MfStatesManager\n"
@@ -60,5 +58,6 @@ public class MfStatesManagerClientTest {
         // a change from null, as the instrumentation library sends the first ServingStatus
         assertTrue(text, text.contains("Attribute = ServingStatus\nOld State = null\nNew State = "
             + ServingStatus.SERVING + "\n"));
+        assertEquals(4, text.split("Received notification").length - 1);
     }
 }
