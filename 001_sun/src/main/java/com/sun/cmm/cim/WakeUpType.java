@@ -159,12 +159,12 @@ implements Serializable {
     /**
      * Overridden hashCode() method.
      *
-     * @return Returns the inherited identity hash code.
+     * @return Returns the code, consistent with equals().
      */
     public int hashCode() {
-        // Identity hash; it matches equals for the shared constants, which are the instances that
-        // from() and readResolve return.
-        return super.hashCode();
+        // Hash on the code, so instances that equals() treats as equal share a hash code,
+        // including the shared constants that from() and readResolve return.
+        return code;
     }
 	
 }
