@@ -74,8 +74,8 @@ public abstract class CMM_ObjectInstrumSupport implements  CMM_ObjectInstrum {
 
 	this.name = name;
 
-	// declares this object as valid
-	this.isValid = true;
+	// declares if this object is valid
+	this.isValid = valid;
 
 	// declares if the monitoring is started
 	this.isMonitoringEnabled = isMonitoringEnabled;
