@@ -51,12 +51,13 @@ public abstract class CIM_ApplicationSystemInstrumImpl extends CIM_SystemInstrum
         logger.entering("CIM_ApplicationSystemInstrumImpl", "setServingStatus", value);
         enteringSetChecking();
 
+        ServingStatus previousStatus= servingStatus;
         servingStatus= (ServingStatus)updateAttribute( "ServingStatus", servingStatus, value);
 
-        // This tests the stored value returned by updateAttribute, not the argument. Every call
-        // that leaves the status at SERVING restamps StartupTime, even when it was already
+        // This tests the stored value returned by updateAttribute, not the argument. StartupTime
+        // is stamped only when the status becomes SERVING, not when it was already
         // SERVING.
-        if(servingStatus==ServingStatus.SERVING)
+        if(servingStatus==ServingStatus.SERVING && previousStatus!=ServingStatus.SERVING)
             setStartupTime( new Date( System.currentTimeMillis() ));
         // Stamped on every call, whether or not the status changed. Calling one synchronized
         // setter from another is fine because Java monitors are reentrant.
