@@ -58,7 +58,7 @@ public abstract class CIM_SystemInstrumImpl extends CIM_EnabledLogicalElementIns
      * @param value the attribute's new value.
      * @throws MfManagedElementInstrumException if an error occurs
      */
-    public void setRoles(String[] value) 
+    public synchronized void setRoles(String[] value) 
     	throws MfManagedElementInstrumException
 
     {
@@ -76,7 +76,7 @@ public abstract class CIM_SystemInstrumImpl extends CIM_EnabledLogicalElementIns
      * @param value the attribute's new value.
      * @throws MfManagedElementInstrumException if an error occurs
      */
-    public void setPrimaryOwnerName(String value) 
+    public synchronized void setPrimaryOwnerName(String value) 
     	throws MfManagedElementInstrumException
     {
 		logger.entering("CIM_SystemInstrumImpl", "setPrimaryOwnerName", value);
@@ -89,7 +89,7 @@ public abstract class CIM_SystemInstrumImpl extends CIM_EnabledLogicalElementIns
      * @param value the attribute's new value.
      * @throws MfManagedElementInstrumException if an error occurs
      */
-    public void setPrimaryOwnerContact(String value) 
+    public synchronized void setPrimaryOwnerContact(String value) 
     	throws MfManagedElementInstrumException
     {
 		logger.entering("CIM_SystemInstrumImpl", "setPrimaryOwnerContact", value);
@@ -102,7 +102,7 @@ public abstract class CIM_SystemInstrumImpl extends CIM_EnabledLogicalElementIns
      * @throws MfManagedElementInstrumException if an error occurs
      * @return the property PrimaryOwnerContact 
      */
-    public String getPrimaryOwnerContact()
+    public synchronized String getPrimaryOwnerContact()
     throws MfManagedElementInstrumException
     {
     	// The check runs on the current value before it is returned. If it throws, the caller gets
@@ -116,7 +116,7 @@ public abstract class CIM_SystemInstrumImpl extends CIM_EnabledLogicalElementIns
      * @throws MfManagedElementInstrumException if an error occurs
      * @return the property PrimaryOwnerName 
      */
-    public String getPrimaryOwnerName()
+    public synchronized String getPrimaryOwnerName()
     throws MfManagedElementInstrumException
     {
     	checkObjectValid(primaryOwnerName);
@@ -128,7 +128,7 @@ public abstract class CIM_SystemInstrumImpl extends CIM_EnabledLogicalElementIns
      * @throws MfManagedElementInstrumException if an error occurs
      * @return the property Roles 
      */
-    public String[] getRoles()
+    public synchronized String[] getRoles()
     throws MfManagedElementInstrumException
     {
     	// No copy is made in this method. The caller receives the array reference this instance
