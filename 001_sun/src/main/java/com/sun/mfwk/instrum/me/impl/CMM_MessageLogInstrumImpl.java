@@ -24,7 +24,7 @@ public class CMM_MessageLogInstrumImpl
      */
     private long writeTimeMaxTime;
 
-    private long writeTimeMinTime;
+    private long writeTimeMinTime = -1;
 
     private long writeTimeTotalTime;
 
@@ -75,27 +75,27 @@ public class CMM_MessageLogInstrumImpl
         logger.entering("CMM_MessageLogInstrumImpl",
                 "addWriteTime", new Long (diffWriteTime));
         enteringSetChecking ();
-        // writeTime becomes the accumulated value from addCounter. Max, min and total then use
-        // that accumulated value, not diffWriteTime.
+        // writeTime becomes the accumulated value from addCounter, while diffWriteTime is what
+        // feeds max, min and total.
         this.writeTime =
                 (long)updateAttribute("WriteTime", this.writeTime,
                 addCounter(this.writeTime, diffWriteTime));
 
         if (writeTimeMaxTime == -1) {
-            setWriteTimeMaxTime(writeTime);
-        } else if (this.writeTime > writeTimeMaxTime) {
-            setWriteTimeMaxTime(writeTime);
+            setWriteTimeMaxTime(diffWriteTime);
+        } else if (diffWriteTime > writeTimeMaxTime) {
+            setWriteTimeMaxTime(diffWriteTime);
         }
 
         if (writeTimeMinTime == -1) {
-            setWriteTimeMinTime(writeTime);
-        } else if (this.writeTime < writeTimeMinTime) {
-            setWriteTimeMinTime(writeTime);
+            setWriteTimeMinTime(diffWriteTime);
+        } else if (diffWriteTime < writeTimeMinTime) {
+            setWriteTimeMinTime(diffWriteTime);
         }
 
-        // The whole accumulated writeTime, not the delta, is added to the total. For example, with
-        // writeTime 3 and delta 4, the result of addCounter(3, 4) is what reaches the total.
-        setWriteTimeTotalTime(addCounter(writeTimeTotalTime, writeTime));
+        // The delta, not the accumulated writeTime, is added to the total. For example, with
+        // writeTime 3 and delta 4, the total grows by 4.
+        setWriteTimeTotalTime(addCounter(writeTimeTotalTime, diffWriteTime));
     }
 
     /**
