@@ -147,9 +147,9 @@ public class CMM_RFC2788ApplicationTableStatsInstrumImpl
         // after the decrement.
         computeInboundAssociationsWaterMarks();
 
-        // The total is combined with the count as it stands after this change, not with the step
-        // of one. The nested setter re-enters this object's lock, which Java monitors allow.
-        setTotalInboundAssociations(addCounter(totalInboundAssociations, inboundAssociations));
+        // A release is not a new request, so the total is kept as it stands. The nested setter
+        // re-enters this object's lock, which Java monitors allow.
+        setTotalInboundAssociations(totalInboundAssociations);
         // The activity time is stamped last, after the count, the marks and the total.
         setLastInboundActivity(new Date());
     }
@@ -171,7 +171,7 @@ public class CMM_RFC2788ApplicationTableStatsInstrumImpl
 
         computeInboundAssociationsWaterMarks();
 
-        setTotalInboundAssociations(addCounter(totalInboundAssociations, inboundAssociations));
+        setTotalInboundAssociations(incrementCounter(totalInboundAssociations));
         setLastInboundActivity(new Date());
     }
 
@@ -248,7 +248,7 @@ public class CMM_RFC2788ApplicationTableStatsInstrumImpl
 
         computeOutboundAssociationsWaterMarks();
 
-        setTotalOutboundAssociations(addCounter(totalOutboundAssociations, outboundAssociations));
+        setTotalOutboundAssociations(totalOutboundAssociations);
         setLastOutboundActivity(new Date());
     }
 
@@ -286,7 +286,7 @@ public class CMM_RFC2788ApplicationTableStatsInstrumImpl
 
         computeOutboundAssociationsWaterMarks();
 
-        setTotalOutboundAssociations(addCounter(totalOutboundAssociations, outboundAssociations));
+        setTotalOutboundAssociations(incrementCounter(totalOutboundAssociations));
         setLastOutboundActivity(new Date());
     }
 
