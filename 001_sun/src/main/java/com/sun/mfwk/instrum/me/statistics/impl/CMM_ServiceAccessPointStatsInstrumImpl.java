@@ -187,20 +187,20 @@ public class CMM_ServiceAccessPointStatsInstrumImpl extends CMM_StatisticInstrum
     
     enteringSetStatsChecking();
     
-    // The stored time becomes the running sum, and that sum, not inValue, is what feeds max, min,
-    // total and squared total. With connectionsTime at 10 and inValue 5, the sample recorded is 15
-    // and the total time grows by 15.
+    // The stored time becomes the running sum, while inValue is what feeds max, min, total and
+    // squared total. With connectionsTime at 10 and inValue 5, the stored time becomes 15 and the
+    // total time grows by 5.
     this.connectionsTime = updateStatsAttribute(this.connectionsTime, addCounter(this.connectionsTime, inValue));
     // update connectionsTimeMaxTime and connectionsTimeMinTime if required
-    if (connectionsTimeMaxTime == -1 || this.connectionsTime > connectionsTimeMaxTime)
-      setConnectionsTimeMaxTime(this.connectionsTime);
+    if (connectionsTimeMaxTime == -1 || inValue > connectionsTimeMaxTime)
+      setConnectionsTimeMaxTime(inValue);
 
-    if (connectionsTimeMinTime == -1 || this.connectionsTime < connectionsTimeMinTime)
-      setConnectionsTimeMinTime(this.connectionsTime);
+    if (connectionsTimeMinTime == -1 || inValue < connectionsTimeMinTime)
+      setConnectionsTimeMinTime(inValue);
     // store counters
-    setConnectionsTimeTotalTime(addCounter(this.connectionsTimeTotalTime, this.connectionsTime));
+    setConnectionsTimeTotalTime(addCounter(this.connectionsTimeTotalTime, inValue));
 
-    setConnectionsTimeTotalSquaredTime(addCounterSquared(this.connectionsTimeTotalSquaredTime, this.connectionsTime));
+    setConnectionsTimeTotalSquaredTime(addCounterSquared(this.connectionsTimeTotalSquaredTime, inValue));
     
   }
       
@@ -320,19 +320,19 @@ public class CMM_ServiceAccessPointStatsInstrumImpl extends CMM_StatisticInstrum
     
     enteringSetStatsChecking();
     
-    // As for connections, the running sum rather than inValue is what feeds max, min, total and
-    // squared total. With requestsTime at 10 and inValue 5, the total time grows by 15.
+    // As for connections, inValue rather than the running sum is what feeds max, min, total and
+    // squared total. With requestsTime at 10 and inValue 5, the total time grows by 5.
     this.requestsTime = updateStatsAttribute(this.requestsTime, addCounter(this.requestsTime, inValue));    
     // update requestsTimeMaxTime and requestsTimeMinTime if required
-    if (requestsTimeMaxTime == -1 || this.requestsTime > requestsTimeMaxTime)
-      setRequestsTimeMaxTime(this.requestsTime);
+    if (requestsTimeMaxTime == -1 || inValue > requestsTimeMaxTime)
+      setRequestsTimeMaxTime(inValue);
 
-    if (requestsTimeMinTime == -1 || this.requestsTime < requestsTimeMinTime)
-      setRequestsTimeMinTime(this.requestsTime);
+    if (requestsTimeMinTime == -1 || inValue < requestsTimeMinTime)
+      setRequestsTimeMinTime(inValue);
     // store counters
-    setRequestsTimeTotalTime(addCounter(this.requestsTimeTotalTime, this.requestsTime));
+    setRequestsTimeTotalTime(addCounter(this.requestsTimeTotalTime, inValue));
 
-    setRequestsTimeTotalSquaredTime(addCounterSquared(this.requestsTimeTotalSquaredTime, this.requestsTime));
+    setRequestsTimeTotalSquaredTime(addCounterSquared(this.requestsTimeTotalSquaredTime, inValue));
     
   }
 
