@@ -299,7 +299,8 @@ public class jesmfxdrnotif
                     xdr_notification.relationNotification.notification.source,
                     xdr_notification.relationNotification.sourceInstanceID,
                     xdr_notification.relationNotification.destinationInstanceID,
-                    true,true,
+                    xdr_notification.relationNotification.isSourceLocal,
+                    xdr_notification.relationNotification.isDestinationLocal,
                     xdr_notification.relationNotification.notification.sequenceNumber,
                     xdr_notification.relationNotification.notification.timestamp,
                     mfRelationType,null);
