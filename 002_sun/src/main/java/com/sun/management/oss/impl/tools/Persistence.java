@@ -76,11 +76,12 @@ public class Persistence {
                 continue;
             }
             try {
-                ObjectInputStream in = new ObjectInputStream(new FileInputStream(files[i]));
+                FileInputStream fin = new FileInputStream(files[i]);
                 try {
+                    ObjectInputStream in = new ObjectInputStream(fin);
                     values.add((PerformanceMonitorValue) in.readObject());
                 } finally {
-                    in.close();
+                    fin.close();
                 }
             } catch (Exception e) {
                 logger.severe("Cannot read the stored monitor " + files[i] + ": " + e);
