@@ -292,11 +292,12 @@ public class MfAgentNode
                             RelationType.CMM_InstallLocation
                                 .getRelationTypeName(), null, moduleName);
 
-            // Here the registry put comes after the try, so the relation ID is recorded under
-            // moduleName even when addRelation failed.
+            // The registry entry is written only if addRelation succeeds.
             try
             {
                 service.addRelation(objectRelation);
+                // Add the relation in the registry
+                listRelationsIds.put(objectRelation.getRelationID(), moduleName);
             } catch(RelationAlreadyRegisteredException e1)
             {
                 logger
@@ -316,9 +317,6 @@ public class MfAgentNode
                 logger.exiting(sourceClass, sourceMethod);
             }
 
-            // Add the relation in the registry
-
-            listRelationsIds.put(objectRelation.getRelationID(), moduleName);
             logger.finest(sourceClass
                             + "CMM_InstallLocation Relation added");
             logger.exiting(sourceClass, sourceMethod);
@@ -336,6 +334,13 @@ public class MfAgentNode
             try
             {
                 service.addRelation(objectRelation);
+                // Add the relation in the registry
+                listRelationsIds.put(objectRelation.getRelationID(), moduleName);
+                // A second registration lets removeInstanceRelations drop this relation alone
+                // when an application instance restarts, leaving the install-location relations
+                // alone.
+                listRelationsInstanceIds.put(objectRelation.getRelationID(),
+                            moduleName);
             } catch(RelationAlreadyRegisteredException e1)
             {
                 logger.severe("Cannot create CMM_OSJVM : already exists");
@@ -352,13 +357,6 @@ public class MfAgentNode
                     .severe("Cannot create CMM_OSJVM" + e3.getMessage());
                 logger.exiting(sourceClass, sourceMethod);
             }
-            // Add the relation in the registry
-
-            listRelationsIds.put(objectRelation.getRelationID(), moduleName);
-            // A second registration lets removeInstanceRelations drop this relation alone when an
-            // application instance restarts, leaving the install-location relations alone.
-            listRelationsInstanceIds.put(objectRelation.getRelationID(),
-                            moduleName);
             logger.finest(sourceClass
                             + "CMM_OSJVM Relation added");
             logger.exiting(sourceClass, sourceMethod);
@@ -376,6 +374,10 @@ public class MfAgentNode
             try
             {
                 service.addRelation(objectRelation);
+                // Add the relation in the registry
+                listRelationsIds.put(objectRelation.getRelationID(), moduleName);
+                listRelationsInstanceIds.put(objectRelation.getRelationID(),
+                            moduleName);
             } catch(RelationAlreadyRegisteredException e1)
             {
                 logger
@@ -395,11 +397,6 @@ public class MfAgentNode
                 logger.exiting(sourceClass, sourceMethod);
             }
 
-            // Add the relation in the registry
-
-            listRelationsIds.put(objectRelation.getRelationID(), moduleName);
-            listRelationsInstanceIds.put(objectRelation.getRelationID(),
-                            moduleName);
             logger.finest(sourceClass
                             + "CMM_OSProcess Relation added");
             logger.exiting(sourceClass, sourceMethod);
@@ -420,7 +417,7 @@ public class MfAgentNode
         // remove the relations linked to the module
 
         Enumeration listIds = listRelationsIds.keys();
-        // Entries stay in listRelationsIds after their relation is removed.
+        // Entries are dropped from the registry once their relation is removed.
         while (listIds.hasMoreElements())
         {
             String relationId = (String)listIds.nextElement();
@@ -437,6 +434,8 @@ public class MfAgentNode
                 // in place.
                 RelationServiceImpl.getRelationService().removeRelation(
                                 relation);
+                listRelationsIds.remove(relationId);
+                listRelationsInstanceIds.remove(relationId);
 
             }
         }
@@ -473,6 +472,8 @@ public class MfAgentNode
                 // An exception ends the loop, and the remaining instance relations stay in place.
                 RelationServiceImpl.getRelationService().removeRelation(
                                 relation);
+                listRelationsInstanceIds.remove(relationId);
+                listRelationsIds.remove(relationId);
 
             }
         }
