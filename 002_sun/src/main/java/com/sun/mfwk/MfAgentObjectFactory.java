@@ -214,7 +214,7 @@ public class MfAgentObjectFactory extends MfObjectFactory {
 
         // The stats MBean is not added to cmmObjectList, so addCMMCapabilities gives it no
         // capabilities MBean. The same holds for every stats MBean built in this class.
-        CMM_MBean windowsOperatingSystemStatsMBean     = createNativeMBean(CMM_WindowsOperatingSystemStats.class, oss, oss.getInstanceID());
+        CMM_MBean windowsOperatingSystemStatsMBean     = (oss == null) ? null : createNativeMBean(CMM_WindowsOperatingSystemStats.class, oss, oss.getInstanceID());
 
         /**
          * CMM_InstalledOS  WindowsComputerSystem -- WindowsOperatingSystem
@@ -247,11 +247,13 @@ public class MfAgentObjectFactory extends MfObjectFactory {
         /**
          * Creates Relation WindowsOperatingSystem to WindowsOperatingSystemStats
          */
-        logger.finest("Creates Relation CMM_ElementStatisticalData : WindowsOperatingSystem to WindowsOperatingSystemStats");
-        Relation relationWindowsOperatingSystemStats = new Relation(windowsOperatingSystemMBean, windowsOperatingSystemStatsMBean,
-            CMM_ElementStatisticalData.class, instance, this.objectFactoryName);
-        relationService.addRelation(relationWindowsOperatingSystemStats);
-        listRelations.add(relationWindowsOperatingSystemStats);
+        if (windowsOperatingSystemStatsMBean != null) {
+            logger.finest("Creates Relation CMM_ElementStatisticalData : WindowsOperatingSystem to WindowsOperatingSystemStats");
+            Relation relationWindowsOperatingSystemStats = new Relation(windowsOperatingSystemMBean, windowsOperatingSystemStatsMBean,
+                CMM_ElementStatisticalData.class, instance, this.objectFactoryName);
+            relationService.addRelation(relationWindowsOperatingSystemStats);
+            listRelations.add(relationWindowsOperatingSystemStats);
+        }
 
         logger.exiting(sourceClass, "createWindowsObjects");
     }
