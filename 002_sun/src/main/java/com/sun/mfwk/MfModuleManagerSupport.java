@@ -106,10 +106,18 @@ public class MfModuleManagerSupport implements NotificationListener, Runnable {
     }
 
     /**
-     * Starts managing the product. Connecting and mirroring run on the
+     * Starts managing the product, also again after a stop or a new URI (a
+     * running manager stops first). Connecting and mirroring run on the
      * manager's own thread, so this returns at once.
      */
     public void start() {
+        if (managers.get(instanceName) == this) {
+            stop();
+        }
+        synchronized (this) {
+            stopped = false;
+            lost = false;
+        }
         Thread thread = new Thread(this, "MfModuleManager " + instanceName);
         thread.setDaemon(true);
         thread.start();
@@ -121,7 +129,7 @@ public class MfModuleManagerSupport implements NotificationListener, Runnable {
     public void run() {
         logger.entering(sourceClass, "run", instanceName);
         MfModuleManagerSupport previous = (MfModuleManagerSupport) managers.put(instanceName, this);
-        if (previous != null) {
+        if (previous != null && previous != this) {
             previous.stop();
         }
         JMXConnector newConnector;
