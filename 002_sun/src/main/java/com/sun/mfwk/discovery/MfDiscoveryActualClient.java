@@ -158,6 +158,10 @@ public class MfDiscoveryActualClient extends MfDiscoveryCommon {
 					notifType = MfDiscoveryService.computeNotifType(responseMcastMessage.getProductName(), 
 																	responseMcastMessage.getProductCodeName(), 
 																	responseMcastMessage.getProductCollectionId());
+					if (this.discoveryServiceRef == null) {
+						logger.finer("No discovery service to send the notification, packet dropped");
+						continue;
+					}
 					// The sequence number is 1 for every notification.
 					Notification  n = new Notification(notifType, this.discoveryServiceRef,  1L);
 
