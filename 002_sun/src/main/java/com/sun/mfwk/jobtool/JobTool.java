@@ -98,10 +98,14 @@ public class JobTool implements JobToolMBean, MBeanRegistration {
                 return;
             }
             FileInputStream in = new FileInputStream(jobFile);
-            int size = in.available();
-            byte buf[] = new byte[size];
-            in.read(buf, 0, size);
-            in.close();
+            byte buf[];
+            try {
+                int size = in.available();
+                buf = new byte[size];
+                in.read(buf, 0, size);
+            } finally {
+                in.close();
+            }
             // Bytes are decoded with the platform default charset.
             fromXml(new String(buf));
             logger.info("processing of job file " + fileName +
@@ -116,6 +120,10 @@ public class JobTool implements JobToolMBean, MBeanRegistration {
             } else if (e instanceof IOException) {
                 logger.warning("I/O exception processing job file " +
                     fileName + " : " + e.getMessage());
+                return;
+            } else {
+                logger.warning("Error processing job file " +
+                    fileName + " : " + e);
                 return;
             }
         }
@@ -204,10 +212,14 @@ public class JobTool implements JobToolMBean, MBeanRegistration {
             try {
                 FileInputStream in = new FileInputStream(current);
 
-                int size1 = in.available();
-                byte buf[] = new byte[size1];
-                in.read(buf, 0, size1);
-                in.close();
+                byte buf[];
+                try {
+                    int size1 = in.available();
+                    buf = new byte[size1];
+                    in.read(buf, 0, size1);
+                } finally {
+                    in.close();
+                }
                 fromXml(new String(buf));
                 logger.info("processing of job file " + current +
                     " is done.");
