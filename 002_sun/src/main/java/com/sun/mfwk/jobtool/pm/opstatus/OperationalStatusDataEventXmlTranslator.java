@@ -59,13 +59,13 @@ public class OperationalStatusDataEventXmlTranslator
                                    append(">").toString());
 
             attTempBuff.append("<event>");
-            // The report is cast to String and appended as is, with no escaping. Any markup
-            // characters it holds pass straight into the output.
+            // The report is cast to String and its markup characters are escaped before it is
+            // appended.
             String  operationalStatusMonitorReport = (String)obj.getOperationalStatusMonitorReport();
             // The report format fragment is built up front and placed after the report element,
             // inside event.
             String  reportFormat                   = ReportFormatXmlTranslator.toXml(obj.getReportFormat(), "reportFormat");
-            attTempBuff.append(new StringBuffer().append("<operationalStatusMonitorReport>").append(operationalStatusMonitorReport).
+            attTempBuff.append(new StringBuffer().append("<operationalStatusMonitorReport>").append(escapeXml(operationalStatusMonitorReport)).
                                    append("</operationalStatusMonitorReport>").toString());
             attTempBuff.append(reportFormat);
             attTempBuff.append("</event>");
@@ -116,7 +116,7 @@ public class OperationalStatusDataEventXmlTranslator
 
             logger.warning(new StringBuffer().append("SAX Exception : ").append(mesg).toString());
 
-            return new IllegalArgumentException(mesg);
+            throw new IllegalArgumentException(mesg);
         } catch (ParseException parseexception) {
             logger.warning(new StringBuffer().append("Parse Exception : ").append(parseexception.getMessage()).toString());
 
@@ -225,4 +225,28 @@ public class OperationalStatusDataEventXmlTranslator
       throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(classnotfoundexception);
     }
    }
+
+    /**
+     * Escapes XML markup characters in text content.
+     */
+    private static String escapeXml(String s)
+    {
+        if (s == null) {
+            return null;
+        }
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '&') {
+                sb.append("&amp;");
+            } else if (c == '<') {
+                sb.append("&lt;");
+            } else if (c == '>') {
+                sb.append("&gt;");
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
 }
