@@ -77,7 +77,7 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
                 // "<measurement:name" and "</measurement:name>" an unpopulated field gives
                 // "<measurement:name></measurement:name>", and a name of cpu gives
                 // "<measurement:name>cpu</measurement:name>".
-                name = ">" + monitorValue.getName();
+                name = ">" + escapeText(monitorValue.getName());
             }
             else if (!monitorValue.isPopulated("measurementName")) {
                 name = ">";
@@ -215,7 +215,7 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
          } catch (SAXException saxExcptn) {
              String  msg =  saxExcptn.getMessage() ;
              logger.warning("SAX Exception : "+msg);
-             return    new  IllegalArgumentException(saxExcptn.getMessage());
+             throw    new  IllegalArgumentException(saxExcptn.getMessage());
          } catch (ParseException pex) {
              logger.warning("Parse Exception : "+pex.getMessage());
              logger.exiting( myClass, "fromXml");
@@ -361,6 +361,26 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
         
 
 
+    }
+
+    private static String escapeText(String s) {
+        if (s == null) {
+            return s;
+        }
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '&') {
+                sb.append("&amp;");
+            } else if (c == '<') {
+                sb.append("&lt;");
+            } else if (c == '>') {
+                sb.append("&gt;");
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
     
 }
