@@ -66,10 +66,10 @@ public class OperationalStatusMonitorKeyXmlTranslator {
 
 	   xmlStream.append("<applicationContext>");
 	   xmlStream.append("<factoryClass>");
-	   if (factoryClass != null) xmlStream.append(factoryClass);
+	   if (factoryClass != null) xmlStream.append(escapeXml(factoryClass));
 	   xmlStream.append("</factoryClass>");
 	   xmlStream.append("<url>");
-	   if (url != null)  xmlStream.append(url);
+	   if (url != null)  xmlStream.append(escapeXml(url));
 	   xmlStream.append("</url>");
 	   xmlStream.append("<systemProperties>");
 	   if (properties != null) {
@@ -79,8 +79,8 @@ public class OperationalStatusMonitorKeyXmlTranslator {
 	       Iterator valuesIterator = properties.values().iterator();
 	       while (it.hasNext()) {
 		   xmlStream.append("<property>");
-		   xmlStream.append("<name>" + it.next() + "</name>");
-		   xmlStream.append("<value>" + valuesIterator.next() + "</value>");
+		   xmlStream.append("<name>" + escapeXml(it.next()) + "</name>");
+		   xmlStream.append("<value>" + escapeXml(valuesIterator.next()) + "</value>");
 		   xmlStream.append("</property>");
 	       }
 	   }
@@ -136,7 +136,7 @@ public class OperationalStatusMonitorKeyXmlTranslator {
 	    logger.warning("SAX Exception : "+msg);
 	    // Only SAX and parse failures are caught here. Runtime exceptions from reading the
 	    // children reach the caller.
-	    return  new  IllegalArgumentException(msg); 
+	    throw  new  IllegalArgumentException(msg); 
 	} catch (ParseException pex) {
 	    logger.warning("Parse Exception : "+pex.getMessage());
 	    return null;
@@ -223,6 +223,19 @@ public class OperationalStatusMonitorKeyXmlTranslator {
 	}
     }
 
+
+   private static String escapeXml(Object value) {
+      String text = String.valueOf(value);
+      StringBuffer out = new StringBuffer();
+      for (int i = 0; i < text.length(); i++) {
+        char c = text.charAt(i);
+        if (c == '&') out.append("&amp;");
+        else if (c == '<') out.append("&lt;");
+        else if (c == '>') out.append("&gt;");
+        else out.append(c);
+      }
+      return out.toString();
+   }
 
    /**
     * A missing class is rethrown as NoClassDefFoundError with the original as cause. fromXml does
