@@ -114,7 +114,7 @@ public class OperationalStatusMonitorValueXmlTranslator {
             String errorMessage=se.getMessage();
             
             logger.warning("SAX Exception : "+errorMessage);
-            return  new IllegalArgumentException(errorMessage);
+            throw  new IllegalArgumentException(errorMessage);
         }catch(ParseException pe){
             logger.warning("Parse Exception : "+pe.getMessage());
             return null;
