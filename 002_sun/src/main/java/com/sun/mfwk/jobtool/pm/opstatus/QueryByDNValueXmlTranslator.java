@@ -17,8 +17,9 @@ public class QueryByDNValueXmlTranslator {
      * @return the XML, the name under distinguishedName
      */
     public static String toXml(QueryByDNValue query, String rootName) {
-        return XmlTranslatorUtil.element(rootName,
-            query == null ? null : XmlTranslatorUtil.element("distinguishedName", query.getDistinguishedName()));
+        return "<" + rootName + ">"
+            + (query == null ? "" : XmlTranslatorUtil.element("distinguishedName", query.getDistinguishedName()))
+            + "</" + rootName + ">";
     }
 
     /**

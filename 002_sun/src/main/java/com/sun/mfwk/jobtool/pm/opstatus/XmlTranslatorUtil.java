@@ -36,7 +36,31 @@ public final class XmlTranslatorUtil {
      * @return the element name with the value as text; a null value gives an empty element
      */
     static String element(String name, Object value) {
-        return "<" + name + ">" + (value == null ? "" : value.toString()) + "</" + name + ">";
+        return "<" + name + ">" + (value == null ? "" : escape(value.toString())) + "</" + name + ">";
+    }
+
+    /**
+     * @return the text with the characters that XML element content reserves written as entities
+     */
+    private static String escape(String text) {
+        StringBuffer escaped = new StringBuffer(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            switch (c) {
+                case '&':
+                    escaped.append("&amp;");
+                    break;
+                case '<':
+                    escaped.append("&lt;");
+                    break;
+                case '>':
+                    escaped.append("&gt;");
+                    break;
+                default:
+                    escaped.append(c);
+            }
+        }
+        return escaped.toString();
     }
 
     /**
