@@ -65,7 +65,7 @@ public class OperationalStatusDataEventXmlTranslator
             // The report format fragment is built up front and placed after the report element,
             // inside event.
             String  reportFormat                   = ReportFormatXmlTranslator.toXml(obj.getReportFormat(), "reportFormat");
-            attTempBuff.append(new StringBuffer().append("<operationalStatusMonitorReport>").append(escapeXml(operationalStatusMonitorReport)).
+            attTempBuff.append(new StringBuffer().append("<operationalStatusMonitorReport>").append(XmlTranslatorUtil.escape(operationalStatusMonitorReport)).
                                    append("</operationalStatusMonitorReport>").toString());
             attTempBuff.append(reportFormat);
             attTempBuff.append("</event>");
@@ -225,28 +225,4 @@ public class OperationalStatusDataEventXmlTranslator
       throw (NoClassDefFoundError)(new NoClassDefFoundError()).initCause(classnotfoundexception);
     }
    }
-
-    /**
-     * Escapes XML markup characters in text content.
-     */
-    private static String escapeXml(String s)
-    {
-        if (s == null) {
-            return null;
-        }
-        StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '&') {
-                sb.append("&amp;");
-            } else if (c == '<') {
-                sb.append("&lt;");
-            } else if (c == '>') {
-                sb.append("&gt;");
-            } else {
-                sb.append(c);
-            }
-        }
-        return sb.toString();
-    }
 }

@@ -90,7 +90,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
 
           // The populated-attribute key here is "measurementName", while the getter is getName.
           if (op.isPopulated("measurementName"))
-            name = ">" + escapeXml(op.getName());
+            name = ">" + XmlTranslatorUtil.escape(op.getName());
           else if(!op.isPopulated("measurementName"))
             name = ">";
 
@@ -157,7 +157,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
               for(int i=0; i<observedObjects.length ; i++)
               {
                  buffer.append("<co:item>");
-                 buffer.append(escapeXml(observedObjects[i]));
+                 buffer.append(XmlTranslatorUtil.escape(observedObjects[i]));
                  buffer.append("</co:item>");
              }
           }
@@ -174,7 +174,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
           {
                 buffer.append("<measurement:scope>");
                 // fromXmlNoRoot parses this text back with new ObjectName.
-                buffer.append(escapeXml(op.getScope().toString()));
+                buffer.append(XmlTranslatorUtil.escape(op.getScope()));
           }
           else
           {
@@ -392,25 +392,5 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
         }
 
         logger.exiting(myClass, "fromXmlNoRoot");
-    }
-
-    /**
-     * Escapes markup characters in element text.
-     */
-    private static String escapeXml(String s)
-    {
-        if (s == null)
-            return null;
-        StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < s.length(); i++)
-        {
-            char c = s.charAt(i);
-            if (c == '&') sb.append("&amp;");
-            else if (c == '<') sb.append("&lt;");
-            else if (c == '>') sb.append("&gt;");
-            else if (c == '"') sb.append("&quot;");
-            else sb.append(c);
-        }
-        return sb.toString();
     }
 }

@@ -77,7 +77,7 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
                 // "<measurement:name" and "</measurement:name>" an unpopulated field gives
                 // "<measurement:name></measurement:name>", and a name of cpu gives
                 // "<measurement:name>cpu</measurement:name>".
-                name = ">" + escapeText(monitorValue.getName());
+                name = ">" + XmlTranslatorUtil.escape(monitorValue.getName());
             }
             else if (!monitorValue.isPopulated("measurementName")) {
                 name = ">";
@@ -361,26 +361,6 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
         
 
 
-    }
-
-    private static String escapeText(String s) {
-        if (s == null) {
-            return s;
-        }
-        StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '&') {
-                sb.append("&amp;");
-            } else if (c == '<') {
-                sb.append("&lt;");
-            } else if (c == '>') {
-                sb.append("&gt;");
-            } else {
-                sb.append(c);
-            }
-        }
-        return sb.toString();
     }
     
 }

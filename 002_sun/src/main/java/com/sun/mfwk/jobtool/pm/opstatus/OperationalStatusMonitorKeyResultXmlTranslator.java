@@ -57,7 +57,7 @@ public class OperationalStatusMonitorKeyResultXmlTranslator {
                 // type.
                 if (mgdKeyResult.getException() != null) {
                     exceptionString = mgdKeyResult.getException().getMessage();
-                    xmlStream.append("<exception><message>" + escapeXml(exceptionString) + "</message></exception>");
+                    xmlStream.append("<exception><message>" + XmlTranslatorUtil.escape(exceptionString) + "</message></exception>");
                 }
             
                 OperationalStatusMonitorKey mk = mgdKeyResult.getOperationalStatusMonitorKey();
@@ -185,26 +185,6 @@ public class OperationalStatusMonitorKeyResultXmlTranslator {
     * A missing class is rethrown as NoClassDefFoundError with the original as cause, so callers
     * catching Exception do not see it.
     */
-   private static String escapeXml(String s) {
-      if (s == null) {
-        return null;
-      }
-      StringBuffer sb = new StringBuffer();
-      for (int i = 0; i < s.length(); i++) {
-        char c = s.charAt(i);
-        if (c == '&') {
-          sb.append("&amp;");
-        } else if (c == '<') {
-          sb.append("&lt;");
-        } else if (c == '>') {
-          sb.append("&gt;");
-        } else {
-          sb.append(c);
-        }
-      }
-      return sb.toString();
-    }
-
    static Class loadClass(String className) {
       try {
         return Class.forName(className);

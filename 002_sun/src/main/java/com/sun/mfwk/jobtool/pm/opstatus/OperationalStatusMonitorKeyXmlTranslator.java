@@ -66,10 +66,10 @@ public class OperationalStatusMonitorKeyXmlTranslator {
 
 	   xmlStream.append("<applicationContext>");
 	   xmlStream.append("<factoryClass>");
-	   if (factoryClass != null) xmlStream.append(escapeXml(factoryClass));
+	   if (factoryClass != null) xmlStream.append(XmlTranslatorUtil.escape(factoryClass));
 	   xmlStream.append("</factoryClass>");
 	   xmlStream.append("<url>");
-	   if (url != null)  xmlStream.append(escapeXml(url));
+	   if (url != null)  xmlStream.append(XmlTranslatorUtil.escape(url));
 	   xmlStream.append("</url>");
 	   xmlStream.append("<systemProperties>");
 	   if (properties != null) {
@@ -79,8 +79,8 @@ public class OperationalStatusMonitorKeyXmlTranslator {
 	       Iterator valuesIterator = properties.values().iterator();
 	       while (it.hasNext()) {
 		   xmlStream.append("<property>");
-		   xmlStream.append("<name>" + escapeXml(it.next()) + "</name>");
-		   xmlStream.append("<value>" + escapeXml(valuesIterator.next()) + "</value>");
+		   xmlStream.append("<name>" + XmlTranslatorUtil.escape(it.next()) + "</name>");
+		   xmlStream.append("<value>" + XmlTranslatorUtil.escape(valuesIterator.next()) + "</value>");
 		   xmlStream.append("</property>");
 	       }
 	   }
@@ -223,19 +223,6 @@ public class OperationalStatusMonitorKeyXmlTranslator {
 	}
     }
 
-
-   private static String escapeXml(Object value) {
-      String text = String.valueOf(value);
-      StringBuffer out = new StringBuffer();
-      for (int i = 0; i < text.length(); i++) {
-        char c = text.charAt(i);
-        if (c == '&') out.append("&amp;");
-        else if (c == '<') out.append("&lt;");
-        else if (c == '>') out.append("&gt;");
-        else out.append(c);
-      }
-      return out.toString();
-   }
 
    /**
     * A missing class is rethrown as NoClassDefFoundError with the original as cause. fromXml does

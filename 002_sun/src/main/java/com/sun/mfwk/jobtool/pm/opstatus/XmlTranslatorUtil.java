@@ -36,13 +36,15 @@ public final class XmlTranslatorUtil {
      * @return the element name with the value as text; a null value gives an empty element
      */
     static String element(String name, Object value) {
-        return "<" + name + ">" + (value == null ? "" : escape(value.toString())) + "</" + name + ">";
+        return "<" + name + ">" + (value == null ? "" : escape(value)) + "</" + name + ">";
     }
 
     /**
-     * @return the text with the characters that XML element content reserves written as entities
+     * @return the text of the value, "null" for null, with the characters that XML element
+     *         content reserves written as entities
      */
-    private static String escape(String text) {
+    static String escape(Object value) {
+        String text = String.valueOf(value);
         StringBuffer escaped = new StringBuffer(text.length());
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
