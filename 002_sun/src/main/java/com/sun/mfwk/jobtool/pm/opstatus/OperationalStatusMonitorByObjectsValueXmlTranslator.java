@@ -159,7 +159,7 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
                 on = monitorValue.getObservedObjects();
                 for (int i =0; i<on.length;i++) {
                     xmlStream.append("<co:item>");
-                    xmlStream.append(on[i].toString());
+                    xmlStream.append(XmlTranslatorUtil.escape(on[i]));
                     xmlStream.append("</co:item>");
                 }
             }

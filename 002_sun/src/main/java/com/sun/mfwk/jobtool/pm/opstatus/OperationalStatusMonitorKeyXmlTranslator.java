@@ -90,7 +90,7 @@ public class OperationalStatusMonitorKeyXmlTranslator {
 	   xmlStream.append("<applicationDN>");
 	   // StringBuffer writes a null DN, type or primary key as the text "null", not as an empty
 	   // element.
-	   xmlStream.append(applicationDN);
+	   xmlStream.append(XmlTranslatorUtil.escape(applicationDN));
 	   xmlStream.append("</applicationDN>");
 	   xmlStream.append("<type>");
 	   xmlStream.append(type);

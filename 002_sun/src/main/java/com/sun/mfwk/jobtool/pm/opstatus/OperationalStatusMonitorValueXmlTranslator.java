@@ -60,7 +60,7 @@ public class OperationalStatusMonitorValueXmlTranslator {
             xmlBuff.append(lastUpdateVersionNumberXml);
             xmlBuff.append("</lastUpdateVersionNumber>");
             xmlBuff.append("<name>");
-            xmlBuff.append(nameXml);
+            xmlBuff.append(XmlTranslatorUtil.escape(nameXml));
             xmlBuff.append("</name>");
             xmlBuff.append("<granularityPeriod>");
             xmlBuff.append(granularityPeriodXml);
