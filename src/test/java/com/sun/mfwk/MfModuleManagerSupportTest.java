@@ -146,6 +146,11 @@ public class MfModuleManagerSupportTest {
         assertArrayEquals(new String[] {"fii", "faa"}, (String[]) mbs.getAttribute(new ObjectName(mirror), "Roles"));
         second.stop();
         assertFalse(mbs.isRegistered(new ObjectName(mirror)));
+        // a stopped manager starts again
+        second.start();
+        waitForState(mirror, MfMonitoringState.STATE_INITIALIZED, 3);
+        second.stop();
+        assertFalse(mbs.isRegistered(new ObjectName(mirror)));
     }
 
     private static MyTestCpModule startModule(String uri) throws Exception {

@@ -1,6 +1,7 @@
 package com.sun.mfwk.xdr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +64,7 @@ public class JesmfXdrNotifTest {
         x.destinationInstanceID = "dst:type=d";
         x.relationID = "r1";
         x.relationTypestr = "CMM_HostedService";
+        x.isSourceLocal = true;
         x.hashTableKeys = new XDR_StringName[0];
         x.hashTableValues = new XDR_StringName[0];
         RelationNotification n = (RelationNotification) decode(2, x);
@@ -73,6 +75,9 @@ public class JesmfXdrNotifTest {
         assertSame(RelationType.CMM_HostedService, n.getRelationType());
         assertEquals("src:type=s", n.getSourceInstanceID());
         assertEquals("dst:type=d", n.getDestinationInstanceID());
+        // the decoded locality of each end, a remote destination here
+        assertTrue(n.isSourceLocal());
+        assertFalse(n.isDestinationLocal());
 
         x.relationTypestr = "CMM_NoSuchRelation";
         try {

@@ -218,6 +218,12 @@ public class MfManagedElementServerTest {
         assertEquals(TimeUnit.NANOSECONDS, stats.get("TimeUnit"));
         sap.setRequestsTime(4);
         assertEquals(Long.valueOf(4), sap.getStats().get("RequestsTimeMinTime"));
+        // an added time is one more sample, while the stored time becomes the running sum
+        sap.addRequestsTime(2);
+        stats = sap.getStats();
+        assertEquals(Long.valueOf(6), stats.get("RequestsTime"));
+        assertEquals(Long.valueOf(6), stats.get("RequestsTimeTotalTime"));
+        assertEquals(Long.valueOf(2), stats.get("RequestsTimeMinTime"));
     }
 
     @Test

@@ -132,6 +132,49 @@ public class OsXmlSerializerTest {
     }
 
     @Test
+    public void markupCharactersInTextReadBack() throws Exception {
+        OperationalStatusMonitorKeyImpl key = key();
+        key.getApplicationContext().setURL("http://h/r?a=1&b=<2>");
+        key.setApplicationDN("dn=a&b");
+        OperationalStatusMonitorByObjectsValueImpl byObjects =
+            (OperationalStatusMonitorByObjectsValueImpl) fill(new OperationalStatusMonitorByObjectsValueImpl());
+        byObjects.setName("cpu < 90 & up");
+        byObjects.setOperationalStatusMonitorKey(key);
+        OperationalStatusMonitorValueImpl plain = fill(new OperationalStatusMonitorByObjectsValueImpl());
+        plain.setName(byObjects.getName());
+        plain.setOperationalStatusMonitorKey(key);
+        byObjects.setObservedObjects(new ObjectName[] {new ObjectName("a:type=x&y")});
+        OperationalStatusMonitorByClassesValueImpl byClasses =
+            (OperationalStatusMonitorByClassesValueImpl) fill(new OperationalStatusMonitorByClassesValueImpl());
+        byClasses.setName("a&b");
+        byClasses.setObservedObjectClasses(new String[] {"C<1>"});
+        OperationalStatusDataEventImpl event = new OperationalStatusDataEventImpl();
+        event.setOperationalStatusMonitorReport("<status> & more");
+        event.setReportFormat(format());
+        QueryByDNValueImpl query = new QueryByDNValueImpl();
+        query.setDistinguishedName("a:type=x&y");
+        Object[][] cases = {
+            {byObjects, OperationalStatusMonitorByObjectsValue.class},
+            {plain, OperationalStatusMonitorValue.class},
+            {byClasses, OperationalStatusMonitorByClassesValue.class},
+            {event, OperationalStatusDataEvent.class},
+            {query, QueryByDNValue.class},
+        };
+        for (int i = 0; i < cases.length; i++) {
+            String type = ((Class) cases[i][1]).getName();
+            String xml = serializer.toXml(cases[i][0], type);
+            assertEquals(type + ": " + xml, cases[i][0], serializer.fromXml(parse(xml)));
+        }
+
+        String type = OperationalStatusMonitorKeyResult.class.getName();
+        OperationalStatusMonitorKeyResultImpl result = new OperationalStatusMonitorKeyResultImpl();
+        result.setManagedEntityKey(key);
+        result.setException(new IllegalStateException("no <such> object"));
+        String xml = OperationalStatusMonitorKeyResultXmlTranslator.toXml(result, type);
+        assertEquals(xml, result, OperationalStatusMonitorKeyResultXmlTranslator.fromXml(parse(xml), type));
+    }
+
+    @Test
     public void unknownTypeIsRejected() throws Exception {
         try {
             serializer.fromXml(parse("<" + ReportInfo.class.getName() + "/>"));
