@@ -42,7 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 11: a product exports an application system, its capabilities and the statistics of
+ * A product exports an application system, its capabilities and the statistics of
  * an access point through MfManagedElementServer; a client reads them over JMXMP.
  */
 public class MfManagedElementServerTest {

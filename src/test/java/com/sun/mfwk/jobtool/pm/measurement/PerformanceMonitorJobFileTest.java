@@ -20,7 +20,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Job 13: a job file run by JobTool becomes a running performance monitor that reports by
+ * A job file run by JobTool becomes a running performance monitor that reports by
  * event and by file; bad job files give exception responses.
  */
 public class PerformanceMonitorJobFileTest extends JobFileTestBase {

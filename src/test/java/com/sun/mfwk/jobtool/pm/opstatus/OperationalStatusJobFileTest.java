@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.w3c.dom.Element;
 
 /**
- * Job 14: an operational status job file run by JobTool becomes a monitor of the observed
+ * An operational status job file run by JobTool becomes a monitor of the observed
  * objects' OperationalStatus, and the logged response holds its key.
  */
 public class OperationalStatusJobFileTest extends JobFileTestBase {
