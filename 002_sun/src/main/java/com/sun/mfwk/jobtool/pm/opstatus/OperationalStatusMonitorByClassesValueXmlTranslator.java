@@ -85,7 +85,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
 
           // lastUpdateVersionNumber is always written, with no populated check. For example, 7
           // becomes "7".
-          String toto =
+          String lastUpdateVersionNumber =
           String.valueOf(op.getLastUpdateVersionNumber());
 
           // The populated-attribute key here is "measurementName", while the getter is getName.
@@ -140,7 +140,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
           buffer.append(new StringBuffer().append("<" + rootName + XmlTranslatorUtil.NAMESPACES + " xsi:type=\"measurement:"  ).
                             append(className).
                             append("\">" + "<co:lastUpdateVersionNumber>").
-                            append(toto).append("</co:lastUpdateVersionNumber>" +
+                            append(lastUpdateVersionNumber).append("</co:lastUpdateVersionNumber>" +
                                                 "<measurement:name").append(name).append("</measurement:name>" +
                                    "<measurement:granularityPeriod").append(granularityPeriod).append("</measurement:granularityPeriod>" +
                                    "<measurement:reportByFile").append(reportByFile).append("</measurement:reportByFile>" +
