@@ -39,7 +39,7 @@ public class XDR_JESMF_Answer implements XdrAble
     public void xdrEncode(XdrEncodingStream xdr) throws OncRpcException, IOException
     {
 
-        xdr.xdrEncodeInt((int)this.answerType) ;
+        xdr.xdrEncodeInt(this.answerType) ;
 
         switch (this.answerType)
      {
@@ -50,7 +50,7 @@ public class XDR_JESMF_Answer implements XdrAble
             this.getAttributesAns.xdrEncode(xdr);
         break ;
         case XDR_JESMF_ANSWER.XDR_GETMBEANCOUNTANS:
-            xdr.xdrEncodeInt((int)this.getMBeanCountAns) ;
+            xdr.xdrEncodeInt(this.getMBeanCountAns) ;
         break ;
         case XDR_JESMF_ANSWER.XDR_GETMBEANINFOANS:
             this.getMBeanInfoAns.xdrEncode(xdr);
@@ -62,7 +62,7 @@ public class XDR_JESMF_Answer implements XdrAble
             this.queryNamesAns.xdrEncode(xdr);
         break ;
         case XDR_JESMF_ANSWER.XDR_INVOKEANS:
-            xdr.xdrEncodeInt((int)this.invokeAns) ;
+            xdr.xdrEncodeInt(this.invokeAns) ;
         break ;
         case XDR_JESMF_ANSWER.XDR_GETALLATTRIBUTESANS:
             this.getAllAttributesAns.xdrEncode(xdr);

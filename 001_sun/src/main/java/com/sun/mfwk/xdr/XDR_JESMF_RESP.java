@@ -29,7 +29,7 @@ public class XDR_JESMF_RESP implements XdrAble
     public void xdrEncode(XdrEncodingStream xdr) throws OncRpcException, IOException
     {
 
-        xdr.xdrEncodeInt((int)this.errorcode) ;
+        xdr.xdrEncodeInt(this.errorcode) ;
 
         xdr.xdrEncodeString(this.errormess) ;
 

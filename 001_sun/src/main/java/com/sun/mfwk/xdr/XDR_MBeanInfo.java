@@ -73,13 +73,13 @@ public class XDR_MBeanInfo implements XdrAble {
         }        
             // These counters come after every array; moving them would shift the layout the
             // decoder expects.
-            xdr.xdrEncodeInt((int)this.nbAttributes) ;
+            xdr.xdrEncodeInt(this.nbAttributes) ;
 
-            xdr.xdrEncodeInt((int)this.nbConstructors) ;
+            xdr.xdrEncodeInt(this.nbConstructors) ;
 
-            xdr.xdrEncodeInt((int)this.nbOperations) ;
+            xdr.xdrEncodeInt(this.nbOperations) ;
 
-            xdr.xdrEncodeInt((int)this.nbNotifications) ;
+            xdr.xdrEncodeInt(this.nbNotifications) ;
 
     }
 

@@ -31,7 +31,7 @@ public class XDR_Notification implements XdrAble {
      */
     public void xdrEncode(XdrEncodingStream xdr) throws OncRpcException, IOException {
 
-        xdr.xdrEncodeInt((int)this.notificationType) ;
+        xdr.xdrEncodeInt(this.notificationType) ;
 
         // 0 simple, 1 MBean server, 2 relation, 3 attribute change, 4 alarm
         switch (this.notificationType) {

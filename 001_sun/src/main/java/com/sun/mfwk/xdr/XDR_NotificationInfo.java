@@ -39,7 +39,7 @@ public class XDR_NotificationInfo implements XdrAble {
         {
             this.notifTypes[i].xdrEncode(xdr);
         }        
-            xdr.xdrEncodeInt((int)this.nbNotifTypes) ;
+            xdr.xdrEncodeInt(this.nbNotifTypes) ;
 
             xdr.xdrEncodeString(this.name) ;
 

@@ -32,7 +32,7 @@ public class XDR_OperationInfo implements XdrAble {
 
         xdr.xdrEncodeString(this.typedesc) ;
 
-        xdr.xdrEncodeInt((int)this.impact) ;
+        xdr.xdrEncodeInt(this.impact) ;
 
     }
 

@@ -49,7 +49,7 @@ public class XDR_RelationNotification implements XdrAble {
 
             xdr.xdrEncodeString(this.relationID) ;
 
-            xdr.xdrEncodeInt((int)this.relationType) ;
+            xdr.xdrEncodeInt(this.relationType) ;
 
             xdr.xdrEncodeString(this.relationTypestr) ;
 

@@ -66,7 +66,7 @@ public class jesmfxdrnotif
                 
                 // Copies element by element into Short[] so callers get objects, not a primitive
                 // array. An empty array gives an empty Short[].
-                short [] short_array = (short[]) value.value_short_array;
+                short [] short_array = value.value_short_array;
 
                 Short[] shortObjectArray = new Short[value.value_short_array.length];
 
@@ -101,7 +101,7 @@ public class jesmfxdrnotif
             case      12 :
                 // Unwraps each XDR_StringName to its String. A null element throws
                 // NullPointerException.
-                XDR_StringName[] string_array1 = (XDR_StringName[]) value.value_string_array;
+                XDR_StringName[] string_array1 = value.value_string_array;
                 String[] stringObjectArray = new String[value.value_string_array.length];
 
                 for (int i=0; i < value.value_string_array.length;i++) {
@@ -119,7 +119,7 @@ public class jesmfxdrnotif
                 // Compound elements support scalar codes only. Array and compound codes (4, 12,
                 // 14) and unknown codes leave that element null, so positions still line up with
                 // the input.
-                XDR_CompoundValue[]tmpCompoundArray = ( XDR_CompoundValue[])(value.value_compoundArray);
+                XDR_CompoundValue[]tmpCompoundArray = value.value_compoundArray;
                 Object [] tmpArray = new Object[value.value_compoundArray.length];
         
                 for (int i=0; i < value.value_compoundArray.length;i++) {

@@ -197,7 +197,7 @@ public class JobTool implements JobToolMBean, MBeanRegistration {
 
         for (int n = 0; n < files.length; n++) {
             long size;
-            current = (File) files[n];
+            current = files[n];
             logger.info("processing job file: " +
                 current + " [" + (n + 1) + "/" + files.length + "]");
 
@@ -298,7 +298,7 @@ public class JobTool implements JobToolMBean, MBeanRegistration {
                 // create JDOM doc
                 Document jobDoc = domParser.getDocument();
                 DOMBuilder builder = new DOMBuilder(true);
-                org.jdom.Document job = (org.jdom.Document) builder.build(
+                org.jdom.Document job = builder.build(
                     jobDoc);
 
                 // get root of file element

@@ -46,7 +46,7 @@ public abstract class CIM_CommonDatabaseInstrumImpl extends CIM_EnabledLogicalEl
         // No value is passed for checking here, unlike the object setters, since a long cannot be
         // null.
         enteringSetChecking();
-	sizeAllocated= (long) updateAttribute( "SizeAllocated", sizeAllocated, value);
+	sizeAllocated= updateAttribute( "SizeAllocated", sizeAllocated, value);
     }
 
     public synchronized void setSizeUnits( com.sun.cmm.cim.SizeUnits value) throws MfManagedElementInstrumException {

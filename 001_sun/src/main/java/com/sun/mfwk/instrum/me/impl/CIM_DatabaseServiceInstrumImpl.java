@@ -54,7 +54,7 @@ public abstract class CIM_DatabaseServiceInstrumImpl extends CIM_ServiceInstrumI
         // Boxed only so the value can go to the logger's Object parameter.
         logger.entering("CIM_DatabaseServiceInstrumImpl", "setConnectionLimit", new Integer( value));
         enteringSetChecking();
-	connectionLimit= (int) updateAttribute( "ConnectionLimit", connectionLimit, value);
+	connectionLimit= updateAttribute( "ConnectionLimit", connectionLimit, value);
     }
 
 

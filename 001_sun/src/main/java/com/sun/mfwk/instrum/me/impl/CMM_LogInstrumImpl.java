@@ -64,7 +64,7 @@ public class CMM_LogInstrumImpl
         // The no-argument check is used because a primitive long is passed.
         enteringSetChecking ();
         this.fileSize =
-                (long)updateAttribute("FileSize", this.fileSize,
+                updateAttribute("FileSize", this.fileSize,
                 fileSize);
     }
 
@@ -80,7 +80,7 @@ public class CMM_LogInstrumImpl
         // and once as the base for addCounter. Both therefore see the size from before this call,
         // e.g. old 1000 and delta 250 reach addCounter as (1000, 250).
         this.fileSize =
-                (long)updateAttribute("FileSize",
+                updateAttribute("FileSize",
                 this.fileSize, addCounter(this.fileSize, diffFileSize));
     }
 
@@ -93,7 +93,7 @@ public class CMM_LogInstrumImpl
                 "setRotated", new Boolean (rotated));
         enteringSetChecking ();
         this.rotated =
-                (boolean)updateAttribute("Rotated", this.rotated,
+                updateAttribute("Rotated", this.rotated,
                 rotated);
     }
 
@@ -106,7 +106,7 @@ public class CMM_LogInstrumImpl
                 "setMaxLogSize", new Long (maxLogSize));
         enteringSetChecking ();
         this.maxLogSize =
-                (long)updateAttribute("MaxLogSize", this.maxLogSize,
+                updateAttribute("MaxLogSize", this.maxLogSize,
                 maxLogSize);
     }
 

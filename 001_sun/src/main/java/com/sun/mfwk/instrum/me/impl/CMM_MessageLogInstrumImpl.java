@@ -43,7 +43,7 @@ public class CMM_MessageLogInstrumImpl
         // If this check throws, writeTime, max, min and total are all left unchanged.
         enteringSetChecking ();
         this.writeTime =
-                (long)updateAttribute("WriteTime", this.writeTime,
+                updateAttribute("WriteTime", this.writeTime,
                 writeTime);
 
         // A value of -1 means no maximum yet, so the first write time is taken as is.
@@ -78,7 +78,7 @@ public class CMM_MessageLogInstrumImpl
         // writeTime becomes the accumulated value from addCounter, while diffWriteTime is what
         // feeds max, min and total.
         this.writeTime =
-                (long)updateAttribute("WriteTime", this.writeTime,
+                updateAttribute("WriteTime", this.writeTime,
                 addCounter(this.writeTime, diffWriteTime));
 
         if (writeTimeMaxTime == -1) {
@@ -110,7 +110,7 @@ public class CMM_MessageLogInstrumImpl
         // Called from setWriteTime and addWriteTime, and also public. A direct call stores any
         // value without comparing it to writeTime.
         this.writeTimeMaxTime =
-                (long)updateAttribute("WriteTimeMaxTime",
+                updateAttribute("WriteTimeMaxTime",
                 this.writeTimeMaxTime, writeTimeMaxTime);
     }
 
@@ -124,7 +124,7 @@ public class CMM_MessageLogInstrumImpl
                 new Long (writeTimeMinTime));
         enteringSetChecking ();
         this.writeTimeMinTime =
-                (long)updateAttribute("WriteTimeMinTime",
+                updateAttribute("WriteTimeMinTime",
                 this.writeTimeMinTime, writeTimeMinTime);
     }
 
@@ -138,7 +138,7 @@ public class CMM_MessageLogInstrumImpl
                 new Long (writeTimeTotalTime));
         enteringSetChecking ();
         this.writeTimeTotalTime =
-                (long)updateAttribute("WriteTimeTotalTime",
+                updateAttribute("WriteTimeTotalTime",
                 this.writeTimeTotalTime, writeTimeTotalTime);
     }
 

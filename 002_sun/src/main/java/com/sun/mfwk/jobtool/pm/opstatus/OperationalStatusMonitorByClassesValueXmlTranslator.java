@@ -80,7 +80,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
 
           if ( obj instanceof OperationalStatusMonitorByClassesValue )
           {
-            op = (OperationalStatusMonitorByClassesValue)obj;
+            op = obj;
           }
 
           // lastUpdateVersionNumber is always written, with no populated check. For example, 7
@@ -112,7 +112,7 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
 
           ReportFormat reportFormat = null;
           if (op.isPopulated("reportFormat"))
-            reportFormat = (ReportFormat)op.getReportFormat();
+            reportFormat = op.getReportFormat();
 
           String reportFormatXml = ReportFormatXmlTranslator.toXml(reportFormat,
                         "reportFormat");
@@ -120,14 +120,14 @@ public class OperationalStatusMonitorByClassesValueXmlTranslator
 
           Schedule schedule = null;
           if (op.isPopulated("schedule"))
-            schedule = (Schedule)op.getSchedule();
+            schedule = op.getSchedule();
 
           String scheduleXml = ScheduleXmlTranslator.toXml(schedule,
                         "schedule");
 
           OperationalStatusMonitorKey operationalStatusMonitorKey = null;
           if (op.isPopulated("managedEntityKey"))
-            operationalStatusMonitorKey = (OperationalStatusMonitorKey)op.getOperationalStatusMonitorKey();
+            operationalStatusMonitorKey = op.getOperationalStatusMonitorKey();
 
           String keyXml = OperationalStatusMonitorKeyXmlTranslator.toXml(operationalStatusMonitorKey,
                         "operationalStatusMonitorKey");

@@ -66,7 +66,7 @@ public class OperationalStatusMonitorByObjectsValueXmlTranslator {
             OperationalStatusMonitorByObjectsValue monitorValue = null;
 
             if  (measurementValue instanceof OperationalStatusMonitorByObjectsValue) {
-                monitorValue = (OperationalStatusMonitorByObjectsValue)measurementValue;
+                monitorValue = measurementValue;
             }	    
             
             // Written whether or not it is populated, unlike the fields below.

@@ -105,7 +105,7 @@ public class CMM_ApplicationSystemWatchdogStatsInstrumImpl extends CMM_Statistic
         // Reset all counter(s) of that class
         for (int i = 0; i < activeAttributes.length; i++) {
             // Reset statistics atributes. For key not expected, do not change it
-            this.instanceDeathCount = (long) initStatAtt(activeAttributes[i], "InstanceDeathCount", this.instanceDeathCount, (long)-1);
+            this.instanceDeathCount = initStatAtt(activeAttributes[i], "InstanceDeathCount", this.instanceDeathCount, (long)-1);
         }
         // Check the list of requested attributes
         checkAttList(activeAttributes);

@@ -58,7 +58,7 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         // Make some checks and initializations before trying to changing an attribute
         enteringSetStatsChecking();
         // The result is cast to int so it fits the int field.
-        this.mBeanCount = (int) updateStatsAttribute(this.mBeanCount, mBeanCount);
+        this.mBeanCount = updateStatsAttribute(this.mBeanCount, mBeanCount);
     }
     
     /**
@@ -72,7 +72,7 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         // The value from addCounter is passed to updateStatsAttribute as the new value, so an add
         // is recorded the same way as a set with that value. Both steps run under this instance's
         // lock, so adds and subtracts made through these methods cannot overwrite one another.
-        this.mBeanCount = (int) updateStatsAttribute(this.mBeanCount, addCounter(this.mBeanCount, nb));
+        this.mBeanCount = updateStatsAttribute(this.mBeanCount, addCounter(this.mBeanCount, nb));
     }
     /**
      * Substract a specified number to the value of the MBeanCount attribute.
@@ -84,7 +84,7 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         enteringSetStatsChecking();
         // Mirrors addMBeanCount. nb is passed unchanged to substractCounter, and its result is
         // recorded as the new value.
-        this.mBeanCount = (int) updateStatsAttribute(this.mBeanCount, substractCounter(this.mBeanCount, nb));
+        this.mBeanCount = updateStatsAttribute(this.mBeanCount, substractCounter(this.mBeanCount, nb));
     }
     
     /**
@@ -97,7 +97,7 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         logger.entering("CMM_CacaoApplicationSystemStatsInstrumImpl", "setDeployedModuleCount", new Integer(deployedModuleCount));
         // Make some checks and initializations before trying to changing an attribute
         enteringSetStatsChecking();
-        this.deployedModuleCount = (int) updateStatsAttribute(this.deployedModuleCount, deployedModuleCount);
+        this.deployedModuleCount = updateStatsAttribute(this.deployedModuleCount, deployedModuleCount);
     }
     
     /**
@@ -110,7 +110,7 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         enteringSetStatsChecking();
         // Same two-step update as addMBeanCount: compute, then record through updateStatsAttribute
         // under the lock.
-        this.deployedModuleCount = (int) updateStatsAttribute(this.deployedModuleCount, addCounter(this.deployedModuleCount, nb));
+        this.deployedModuleCount = updateStatsAttribute(this.deployedModuleCount, addCounter(this.deployedModuleCount, nb));
     }
     /**
      * Substract a specified number to the value of the DeployedModuleCount attribute.
@@ -121,7 +121,7 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         logger.entering("CMM_CacaoApplicationSystemStatsInstrumImpl", "substractDeployedModuleCount", new Integer(nb));
         enteringSetStatsChecking();
         // Mirrors addDeployedModuleCount, with substractCounter computing the new value.
-        this.deployedModuleCount = (int) updateStatsAttribute(this.deployedModuleCount, substractCounter(this.deployedModuleCount, nb));
+        this.deployedModuleCount = updateStatsAttribute(this.deployedModuleCount, substractCounter(this.deployedModuleCount, nb));
     }
     
     /**
@@ -134,7 +134,7 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         logger.entering("CMM_CacaoApplicationSystemStatsInstrumImpl", "setStartedModuleCount", new Integer(startedModuleCount));
         // Make some checks and initializations before trying to changing an attribute
         enteringSetStatsChecking();
-        this.startedModuleCount = (int) updateStatsAttribute(this.startedModuleCount, startedModuleCount);
+        this.startedModuleCount = updateStatsAttribute(this.startedModuleCount, startedModuleCount);
     }
     
     /**
@@ -146,7 +146,7 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         logger.entering("CMM_CacaoApplicationSystemStatsInstrumImpl", "addStartedModuleCount", new Integer(nb));
         enteringSetStatsChecking();
         // Same two-step update as addMBeanCount, applied to StartedModuleCount.
-        this.startedModuleCount = (int) updateStatsAttribute(this.startedModuleCount, addCounter(this.startedModuleCount, nb));
+        this.startedModuleCount = updateStatsAttribute(this.startedModuleCount, addCounter(this.startedModuleCount, nb));
     }
     /**
      * Substract a specified number to the value of the StartedModuleCount attribute.
@@ -157,7 +157,7 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         logger.entering("CMM_CacaoApplicationSystemStatsInstrumImpl", "substractStartedModuleCount", new Integer(nb));
         enteringSetStatsChecking();
         // Mirrors addStartedModuleCount, with substractCounter computing the new value.
-        this.startedModuleCount = (int) updateStatsAttribute(this.startedModuleCount, substractCounter(this.startedModuleCount, nb));
+        this.startedModuleCount = updateStatsAttribute(this.startedModuleCount, substractCounter(this.startedModuleCount, nb));
     }
 
     /**
@@ -171,7 +171,7 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         // Make some checks and initializations before trying to changing an attribute
         enteringSetStatsChecking();
         // StartDurationTime has only this setter. There is no add or subtract method for it.
-        this.startDurationTime = (int) updateStatsAttribute(this.startDurationTime, startDurationTime);
+        this.startDurationTime = updateStatsAttribute(this.startDurationTime, startDurationTime);
     }
 
     /**
@@ -213,12 +213,12 @@ public class CMM_CacaoApplicationSystemStatsInstrumImpl extends CMM_ApplicationS
         // Reset all counter(s) of that class
         for (int i = 0; i < activeAttributes.length; i++) {
             // Reset statistics atributes. For key not expected, do not change it
-            this.mBeanCount = (int) initStatAtt(activeAttributes[i], "MBeanCount", this.mBeanCount, -1);
+            this.mBeanCount = initStatAtt(activeAttributes[i], "MBeanCount", this.mBeanCount, -1);
             // Each of the four counters gets -1 when its name is requested. An empty array leaves
             // them all unchanged.
-            this.deployedModuleCount = (int) initStatAtt(activeAttributes[i], "DeployedModuleCount", this.deployedModuleCount, -1);
-            this.startedModuleCount = (int) initStatAtt(activeAttributes[i], "StartedModuleCount", this.startedModuleCount, -1);
-            this.startDurationTime = (int) initStatAtt(activeAttributes[i], "StartDurationTime", this.startDurationTime, -1);
+            this.deployedModuleCount = initStatAtt(activeAttributes[i], "DeployedModuleCount", this.deployedModuleCount, -1);
+            this.startedModuleCount = initStatAtt(activeAttributes[i], "StartedModuleCount", this.startedModuleCount, -1);
+            this.startDurationTime = initStatAtt(activeAttributes[i], "StartDurationTime", this.startDurationTime, -1);
         }
 
         // Check the list of requested attributes

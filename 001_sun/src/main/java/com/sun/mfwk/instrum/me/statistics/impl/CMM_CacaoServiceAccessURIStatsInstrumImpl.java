@@ -56,7 +56,7 @@ public class CMM_CacaoServiceAccessURIStatsInstrumImpl extends CMM_ServiceAccess
         // Make some checks and initializations before trying to changing an attribute
         enteringSetStatsChecking();
         // The result is cast to int so it fits the int field.
-        this.authenticationFailureCount = (int) updateStatsAttribute(this.authenticationFailureCount, authenticationFailureCount);
+        this.authenticationFailureCount = updateStatsAttribute(this.authenticationFailureCount, authenticationFailureCount);
     }
     
     /**
@@ -70,7 +70,7 @@ public class CMM_CacaoServiceAccessURIStatsInstrumImpl extends CMM_ServiceAccess
         // The value from addCounter is recorded through updateStatsAttribute like a set. The lock
         // keeps the read and the write together, so concurrent adds through this method are not
         // lost. This class has no subtract method for this count.
-        this.authenticationFailureCount = (int) updateStatsAttribute(this.authenticationFailureCount, addCounter(this.authenticationFailureCount, nb));
+        this.authenticationFailureCount = updateStatsAttribute(this.authenticationFailureCount, addCounter(this.authenticationFailureCount, nb));
     }
     
     /**
@@ -109,7 +109,7 @@ public class CMM_CacaoServiceAccessURIStatsInstrumImpl extends CMM_ServiceAccess
         // Reset all counter(s) of that class
         for (int i = 0; i < activeAttributes.length; i++) {
             // Reset statistics atributes. For key not expected, do not change it
-            this.authenticationFailureCount = (int) initStatAtt(activeAttributes[i], "AuthenticationFailureCount", this.authenticationFailureCount, -1);
+            this.authenticationFailureCount = initStatAtt(activeAttributes[i], "AuthenticationFailureCount", this.authenticationFailureCount, -1);
         }
 
         // Check the list of requested attributes
