@@ -1044,9 +1044,9 @@ public class PerformanceMonitorJob extends ByClassesMonitorJob {
     protected int jobGetState() {
         switch (pmValue.getState()) {
         // States 1 to 3 pass through unchanged; any other value reads as 3.
-        case 1: return 1;
-        case 2: return 2;
-        case 3: return 3;
+        case PerformanceMonitorValue.ACTIVE_ON_DUTY: return 1;
+        case PerformanceMonitorValue.ACTIVE_OFF_DUTY: return 2;
+        case PerformanceMonitorValue.SUSPENDED: return 3;
         }
 
         return 3;
@@ -1060,9 +1060,9 @@ public class PerformanceMonitorJob extends ByClassesMonitorJob {
     protected void jobSetState(int state) {
         // Values outside 1 to 3 are ignored and the stored state stays as it was.
         switch (state) {
-        case 1: pmValue.setState(1); break;
-        case 2: pmValue.setState(2); break;
-        case 3: pmValue.setState(3); break;
+        case 1: pmValue.setState(PerformanceMonitorValue.ACTIVE_ON_DUTY); break;
+        case 2: pmValue.setState(PerformanceMonitorValue.ACTIVE_OFF_DUTY); break;
+        case 3: pmValue.setState(PerformanceMonitorValue.SUSPENDED); break;
         }
 
         return;
@@ -1205,7 +1205,7 @@ public class PerformanceMonitorJob extends ByClassesMonitorJob {
         boolean reported = false;
 
         // Check if the reporting is required by event
-        if (pmValue.getReportByEvent() == 1) {
+        if (pmValue.getReportByEvent() == PerformanceMonitorValue.REPORT_BY_EVENT) {
             // Only a report-by-event value of 1 enables this mode.
             eventReportBodies.add(new Sample (now, body));
             // Indicate recording to avoid termination
@@ -1213,7 +1213,7 @@ public class PerformanceMonitorJob extends ByClassesMonitorJob {
         }
 
         // Check if the reporting is required by file
-        if (pmValue.getReportByFile() == 3) {
+        if (pmValue.getReportByFile() == PerformanceMonitorValue.REPORT_BY_FILE) {
             // In file mode every sample is written to its own file at once, and the report
             // information is updated each time. The period-end notification only lists the
             // resulting URLs.
@@ -1240,7 +1240,7 @@ public class PerformanceMonitorJob extends ByClassesMonitorJob {
         {
             // Generate the report and notify
             // Check if the reporting event is activated
-            if (pmValue.getReportByEvent() == 1) {
+            if (pmValue.getReportByEvent() == PerformanceMonitorValue.REPORT_BY_EVENT) {
                 // Example: with a reporting period of 4, samples 1 to 4 are stored, and the fourth
                 // call sends the reports, clears the vectors and resets the count.
                 generateFinalReportAndNotify(now, BY_EVENT_TYPE);
@@ -1250,7 +1250,7 @@ public class PerformanceMonitorJob extends ByClassesMonitorJob {
             }
 
             // Check if the reporting by file is activated
-            if (pmValue.getReportByFile() == 3) {
+            if (pmValue.getReportByFile() == PerformanceMonitorValue.REPORT_BY_FILE) {
                 generateFinalReportAndNotify(now, BY_FILE_TYPE);
                 fileReportBodies.removeAllElements ();
             }
