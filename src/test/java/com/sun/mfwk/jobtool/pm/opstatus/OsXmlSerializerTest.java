@@ -83,6 +83,15 @@ public class OsXmlSerializerTest {
         return value;
     }
 
+    /** Checks that each value, written as its type, reads back equal. */
+    private void readsBackEqual(Object[][] cases) throws Exception {
+        for (int i = 0; i < cases.length; i++) {
+            String type = ((Class) cases[i][1]).getName();
+            String xml = serializer.toXml(cases[i][0], type);
+            assertEquals(type + ": " + xml, cases[i][0], serializer.fromXml(parse(xml)));
+        }
+    }
+
     @Test
     public void everySupportedTypeReadsBackEqual() throws Exception {
         OperationalStatusMonitorByObjectsValueImpl byObjects =
@@ -110,11 +119,7 @@ public class OsXmlSerializerTest {
             {new QueryOperationalStatusMonitorValueImpl(), QueryOperationalStatusMonitorValue.class},
             {format(), ReportFormat.class},
         };
-        for (int i = 0; i < cases.length; i++) {
-            String type = ((Class) cases[i][1]).getName();
-            String xml = serializer.toXml(cases[i][0], type);
-            assertEquals(type + ": " + xml, cases[i][0], serializer.fromXml(parse(xml)));
-        }
+        readsBackEqual(cases);
     }
 
     @Test
@@ -160,11 +165,7 @@ public class OsXmlSerializerTest {
             {event, OperationalStatusDataEvent.class},
             {query, QueryByDNValue.class},
         };
-        for (int i = 0; i < cases.length; i++) {
-            String type = ((Class) cases[i][1]).getName();
-            String xml = serializer.toXml(cases[i][0], type);
-            assertEquals(type + ": " + xml, cases[i][0], serializer.fromXml(parse(xml)));
-        }
+        readsBackEqual(cases);
 
         String type = OperationalStatusMonitorKeyResult.class.getName();
         OperationalStatusMonitorKeyResultImpl result = new OperationalStatusMonitorKeyResultImpl();
