@@ -14,6 +14,7 @@ import com.sun.mfwk.instrum.me.impl.CMM_ApplicationSystemInstrumImpl;
 import com.sun.mfwk.instrum.me.impl.CMM_CapabilitiesInstrumImpl;
 import com.sun.mfwk.instrum.me.statistics.MfTransactionInstrum;
 import com.sun.mfwk.instrum.me.statistics.MfTransactionType;
+import com.sun.mfwk.instrum.me.statistics.impl.CMM_DatabaseServiceStatsInstrumImpl;
 import com.sun.mfwk.instrum.me.statistics.impl.CMM_ServiceAccessPointStatsInstrumImpl;
 
 import java.lang.management.ManagementFactory;
@@ -224,6 +225,19 @@ public class MfManagedElementServerTest {
         assertEquals(Long.valueOf(6), stats.get("RequestsTime"));
         assertEquals(Long.valueOf(6), stats.get("RequestsTimeTotalTime"));
         assertEquals(Long.valueOf(2), stats.get("RequestsTimeMinTime"));
+    }
+
+    @Test
+    public void cumulativeConnectionsCountOpenedConnections() throws Exception {
+        CMM_DatabaseServiceStatsInstrumImpl db = new CMM_DatabaseServiceStatsInstrumImpl();
+        server.register(db, "com.example:type=CIM_StatisticalData,name=db");
+        db.setActiveConnections(2);
+        db.addActiveConnections(1);
+        db.substractActiveConnections(2);
+        Map stats = db.getStats();
+        assertEquals(Long.valueOf(1), stats.get("ActiveConnections"));
+        assertEquals(Long.valueOf(3), stats.get("HighwaterConnections"));
+        assertEquals(Long.valueOf(3), stats.get("CumulativeConnections"));
     }
 
     @Test

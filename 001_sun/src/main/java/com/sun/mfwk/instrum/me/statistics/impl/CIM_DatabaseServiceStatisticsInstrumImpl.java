@@ -106,7 +106,7 @@ public abstract class CIM_DatabaseServiceStatisticsInstrumImpl extends CIM_Stati
 
     /**
      * Follows the same sequence as setActiveConnections, with the new count derived from the
-     * current one under the lock.
+     * current one under the lock; CumulativeConnections grows by the connections added.
      */
     public synchronized void addActiveConnections(long value) throws MfManagedElementInstrumException {
 
@@ -123,14 +123,13 @@ public abstract class CIM_DatabaseServiceStatisticsInstrumImpl extends CIM_Stati
             setHighwaterConnections(activeConnections);
 
         // Update "CumulativeConnections" statistic
-        setCumulativeConnections(addCounter(cumulativeConnections, activeConnections));
+        setCumulativeConnections(addCounter(cumulativeConnections, value));
 
     }
 
     /**
-     * The resulting active count, not value, is passed to the cumulative update, so a decrease
-     * still feeds CumulativeConnections. Once HighwaterConnections holds a value other than -1,
-     * these three methods never lower it.
+     * Closed connections leave CumulativeConnections as it is. Once HighwaterConnections holds a
+     * value other than -1, these three methods never lower it.
      */
     public synchronized void substractActiveConnections(long value) throws MfManagedElementInstrumException {
 
@@ -146,9 +145,6 @@ public abstract class CIM_DatabaseServiceStatisticsInstrumImpl extends CIM_Stati
         if (highwaterConnections == -1 || activeConnections > highwaterConnections)
             setHighwaterConnections(activeConnections);
 
-        // Update "CumulativeConnections" statistic
-        setCumulativeConnections(addCounter(cumulativeConnections, activeConnections));
-
     }
 
     /**
@@ -156,8 +152,9 @@ public abstract class CIM_DatabaseServiceStatisticsInstrumImpl extends CIM_Stati
      **/
     public synchronized void setCumulativeConnections(long value) throws MfManagedElementInstrumException {
 
-        // Called both directly and from the three active-connection methods, which pass a value
-        // combined with the current active count rather than with their own argument.
+        // Called both directly and from setActiveConnections, which passes a value combined with
+        // the new active count, and addActiveConnections, which passes one combined with its own
+        // argument.
         logger.entering("CIM_DatabaseServiceStatisticsInstrumImpl", "setCumulativeConnections", new Long(value));
 
         // check if statistics are enabled
