@@ -98,6 +98,20 @@ public abstract class JobFileTestBase {
         throw new AssertionError("No response logged: " + log);
     }
 
+    /** Has JobTool run every job file of the dir over JMX and returns the number of logged responses. */
+    protected int runAllJobs() throws Exception {
+        log.clear();
+        mbs.invoke(jobTool, "start", null, null);
+        int responses = 0;
+        for (int i = 0; i < log.size(); i++) {
+            String m = (String) log.get(i);
+            if (m != null && m.startsWith("Response is:\n")) {
+                responses++;
+            }
+        }
+        return responses;
+    }
+
     /** Returns the next session notification of a type, skipping the others. */
     protected Notification next(String type) throws Exception {
         while (true) {

@@ -203,11 +203,10 @@ public class JobTool implements JobToolMBean, MBeanRegistration {
 
             size = current.length();
 
-            // Returning here ends the whole call, so files after this one in the listing are not
-            // processed; the error cases below do the same.
+            // An empty file is skipped; the error cases below end the whole call.
             if (size == 0) {
                 logger.info("job file is empty: " + current);
-                return;
+                continue;
             }
             try {
                 FileInputStream in = new FileInputStream(current);

@@ -128,5 +128,10 @@ public class PerformanceMonitorJobFileTest extends JobFileTestBase {
         response = runJob("good.xml", request("PerformanceMonitorByObjectsValue",
             field("granularityPeriod", "60") + field("reportByEvent", "1") + attributes + objects));
         session.removePerformanceMonitorByKey(primaryKey(response));
+
+        // Run as a whole dir, an empty job file is skipped and the six bad ones still answer
+        new File(new File(dir, "jobs"), "good.xml").delete();
+        Files.write(new File(new File(dir, "jobs"), "empty.xml").toPath(), new byte[0]);
+        assertEquals(6, runAllJobs());
     }
 }
