@@ -36,8 +36,8 @@ import java.util.logging.Logger;
 public class MfAgentNode
 {
     /**
-     * Names compared exactly and case-sensitively by isSupportedOSType. createRelationsWithAgent
-     * matches Windows by substring, so it can accept an os.name that this set does not contain.
+     * Names compared exactly and case-sensitively by isSupportedOSType, except Windows, which it
+     * matches anywhere in the name, as createRelationsWithAgent does.
      */
     public static final Set SUPPORTEDOS = new HashSet();
 
@@ -107,8 +107,8 @@ public class MfAgentNode
      */
     public static boolean isSupportedOSType(String aOSType)
     {
-        // Exact membership test, so "SunOS" matches and "sunos" does not.
-        return SUPPORTEDOS.contains(aOSType);
+        // Exact membership test, so "SunOS" matches and "sunos" does not; "Windows 10" matches.
+        return SUPPORTEDOS.contains(aOSType) || (aOSType != null && aOSType.indexOf("Windows") != -1);
     }
 
     /**

@@ -37,6 +37,7 @@ public class LinuxHostModelTest {
 
     @Test
     public void hostModelMatchesProcAndSys() throws Exception {
+        assertTrue(MfAgentNode.isSupportedOSType("Linux") && MfAgentNode.isSupportedOSType("Windows 10"));
         Assume.assumeTrue("Linux".equals(System.getProperty("os.name")));
         MfAgentObjectFactory factory = MfAgentObjectFactory.getAgentObjectFactory(MfAgentNode.AGENTDOMAIN);
         factory.createAgentObjects();
