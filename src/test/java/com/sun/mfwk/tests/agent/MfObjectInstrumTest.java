@@ -4,9 +4,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.InputStream;
+import java.net.ConnectException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.Socket;
 import java.net.URL;
+import java.util.Enumeration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,6 +60,20 @@ public class MfObjectInstrumTest {
                 assertEquals(Long.valueOf(0), server.getAttribute(name, "LastUpdateTime"));
             } finally {
                 connector.close();
+            }
+            // the connector, which has no authentication, answers on the loopback interface alone
+            for (Enumeration e = NetworkInterface.getNetworkInterfaces(); e.hasMoreElements();) {
+                for (Enumeration a = ((NetworkInterface) e.nextElement()).getInetAddresses(); a.hasMoreElements();) {
+                    InetAddress address = (InetAddress) a.nextElement();
+                    if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                        try {
+                            new Socket(address, connectorPort).close();
+                            fail("the connector answers on " + address);
+                        } catch (ConnectException refused) {
+                            // not listening there
+                        }
+                    }
+                }
             }
             assertTrue(htmlPage(htmlPort).contains("mymodule3%3Aname%3DmyName%2Ctype%3DCMM%5FApplicationSystem"));
         } finally {

@@ -11,6 +11,8 @@ import com.sun.mfwk.relations.RelationServiceImpl;
 import com.sun.mfwk.util.log.MfLogService;
 
 import java.lang.management.ManagementFactory;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -87,9 +89,11 @@ public class MfAgentModule {
         htmlAdaptor.start();
         logger.info("HTML adaptor started on port " + htmlPort);
 
-        // 3. The JMXMP connector server
+        // 3. The JMXMP connector server, on the loopback interface alone: it has no authentication
+        Map env = new HashMap();
+        env.put("jmx.remote.server.address.wildcard", "false");
         connectorServer = JMXConnectorServerFactory.newJMXConnectorServer(
-            new JMXServiceURL("jmxmp", null, connectorPort), null, mbs);
+            new JMXServiceURL("jmxmp", "localhost", connectorPort), env, mbs);
         connectorServer.start();
         logger.info("JMXMP connector server started on " + connectorServer.getAddress());
 
