@@ -87,26 +87,27 @@ public abstract class JobFileTestBase {
     /** Writes a job file, has JobTool run it over JMX and returns the logged response. */
     protected String runJob(String name, String xml) throws Exception {
         Files.write(new File(new File(dir, "jobs"), name).toPath(), xml.getBytes("US-ASCII"));
-        log.clear();
-        mbs.invoke(jobTool, "start", new Object[] { name }, new String[] { String.class.getName() });
-        for (int i = 0; i < log.size(); i++) {
-            String m = (String) log.get(i);
-            if (m != null && m.startsWith("Response is:\n")) {
-                return m.substring("Response is:\n".length());
-            }
+        Vector responses = start(new Object[] { name }, new String[] { String.class.getName() });
+        if (responses.isEmpty()) {
+            throw new AssertionError("No response logged: " + log);
         }
-        throw new AssertionError("No response logged: " + log);
+        return (String) responses.get(0);
     }
 
     /** Has JobTool run every job file of the dir over JMX and returns the number of logged responses. */
     protected int runAllJobs() throws Exception {
+        return start(null, null).size();
+    }
+
+    /** Invokes JobTool's start over JMX and returns the responses it logged, in order. */
+    private Vector start(Object[] params, String[] signature) throws Exception {
         log.clear();
-        mbs.invoke(jobTool, "start", null, null);
-        int responses = 0;
+        mbs.invoke(jobTool, "start", params, signature);
+        Vector responses = new Vector();
         for (int i = 0; i < log.size(); i++) {
             String m = (String) log.get(i);
             if (m != null && m.startsWith("Response is:\n")) {
-                responses++;
+                responses.add(m.substring("Response is:\n".length()));
             }
         }
         return responses;
